@@ -1,0 +1,1 @@
+package com.lansavo.learningquiz.app.common.navigation

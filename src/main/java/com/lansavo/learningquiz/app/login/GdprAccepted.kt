@@ -1,0 +1,6 @@
+package com.lansavo.learningquiz.app.login
+
+/**
+ * Singleton action; repeated acceptances are identical and indistinguishable.
+ */
+internal object GdprAccepted : Action()

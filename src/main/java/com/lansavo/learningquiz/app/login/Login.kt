@@ -1,0 +1,6 @@
+package com.lansavo.learningquiz.app.login
+
+/**
+ * Plain login request with no credentials attached to the action itself.
+ */
+internal object Login : Action()

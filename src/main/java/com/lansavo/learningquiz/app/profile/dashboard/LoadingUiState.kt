@@ -1,0 +1,6 @@
+package com.lansavo.learningquiz.app.profile.dashboard
+
+/**
+ * Loading carries no data, so one shared object is enough.
+ */
+object LoadingUiState : ProfileUiState()

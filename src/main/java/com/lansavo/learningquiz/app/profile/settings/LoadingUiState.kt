@@ -1,0 +1,6 @@
+package com.lansavo.learningquiz.app.profile.settings
+
+/**
+ * Singleton, since the loading state carries no data and needs no per-instance equality.
+ */
+object LoadingUiState : SettingsUiState()

@@ -1,0 +1,88 @@
+package com.lansavo.learningquiz.app.ranking
+
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.lansavo.adutils.exhaustive
+import com.lansavo.learningquiz.R
+import com.lansavo.learningquiz.app.common.BaseViewModel
+import com.lansavo.learningquiz.shared.core.interactor.player.GetMyPlayerInteractor
+import com.lansavo.learningquiz.utils.Logger
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class RankingViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    logger: Logger,
+    private val resources: Resources,
+    private val getUserInfo: GetMyPlayerInteractor
+) : BaseViewModel<Action>(logger, savedStateHandle) {
+
+    /**
+     * Read once at construction, so a resource change needs a new view model before it takes
+     * effect.
+     */
+    private val showBusinessUnitRanking = resources.getBoolean(R.bool.show_business_unit)
+    private var group: String? = null
+
+    private val _uiState: MutableLiveData<RankingUiState> = MutableLiveData()
+    val uiState: LiveData<RankingUiState> = _uiState
+
+    init {
+        // Only the business-unit variant needs the player's group; otherwise the state is set
+        // synchronously and never changes.
+        if (showBusinessUnitRanking) {
+            fetchUserBusinessUnit()
+        } else {
+            _uiState.value = RankingUiState.WithoutSections
+        }
+    }
+
+    private fun fetchUserBusinessUnit() {
+        viewModelScope.launch {
+            // getOrThrow propagates a failed local lookup out of the coroutine, so no WithSections
+            // state is emitted in that case.
+            val userInfo = getUserInfo.execute(GetMyPlayerInteractor.Source.LOCAL).getOrThrow()
+            group = userInfo.group
+
+            // The first sectioned state always starts on the per-player filter scoped to the
+            // player's business unit.
+            _uiState.value = RankingUiState.WithSections(
+                businessUnitName = userInfo.group,
+                rankingFilterUiState = RankingFilterUiState.PerPlayer(PlayerFilter.IN_BUSINESS_UNIT)
+            )
+        }
+    }
+
+    /**
+     * FilterPerPlayer and FilterPlayerInBusinessUnit produce the same selection.
+     */
+    override fun action(action: Action) {
+        when (action) {
+            is Action.FilterPerPlayer -> mutateStateSelection(
+                rankingPerPlayerUiState = RankingFilterUiState.PerPlayer(PlayerFilter.IN_BUSINESS_UNIT)
+            )
+            is Action.FilterPerBusinessUnit -> mutateStateSelection(rankingPerPlayerUiState = RankingFilterUiState.PerBusinessUnit)
+            is Action.FilterPlayerGlobal -> mutateStateSelection(
+                rankingPerPlayerUiState = RankingFilterUiState.PerPlayer(PlayerFilter.GLOBAL)
+            )
+            is Action.FilterPlayerInBusinessUnit -> mutateStateSelection(
+                rankingPerPlayerUiState = RankingFilterUiState.PerPlayer(PlayerFilter.IN_BUSINESS_UNIT)
+            )
+        }.exhaustive
+    }
+
+    /**
+     * Filter actions are ignored until a WithSections state exists, so actions sent before the
+     * fetch completes or in WithoutSections are dropped.
+     */
+    private fun mutateStateSelection(rankingPerPlayerUiState: RankingFilterUiState) {
+        (_uiState.value as? RankingUiState.WithSections)?.also {
+            _uiState.value = it.copy(
+                rankingFilterUiState = rankingPerPlayerUiState
+            )
+        }
+    }
+}

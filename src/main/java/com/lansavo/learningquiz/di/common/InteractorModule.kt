@@ -1,0 +1,159 @@
+package com.lansavo.learningquiz.di.common
+
+import com.lansavo.learningquiz.shared.core.interactor.game.AbandonGameInteractor
+import com.lansavo.learningquiz.shared.core.interactor.game.CanPlaySoundInteractor
+import com.lansavo.learningquiz.shared.core.interactor.game.CheckMatchResultAlreadyShownInteractor
+import com.lansavo.learningquiz.shared.core.interactor.game.CreateGameInteractor
+import com.lansavo.learningquiz.shared.core.interactor.game.GetGameByIdInteractor
+import com.lansavo.learningquiz.shared.core.interactor.game.GetGamesOverviewInteractor
+import com.lansavo.learningquiz.shared.core.interactor.game.StartRoundInteractor
+import com.lansavo.learningquiz.shared.core.interactor.game.SubmitRoundInteractor
+import com.lansavo.learningquiz.shared.core.interactor.game.TagMatchResultAsShownInteractor
+import com.lansavo.learningquiz.shared.core.interactor.group.GetGroupsInteractor
+import com.lansavo.learningquiz.shared.core.interactor.group.ShouldDisplayGroupFormInteractor
+import com.lansavo.learningquiz.shared.core.interactor.login.EvaluateApplicationStartingStateInteractor
+import com.lansavo.learningquiz.shared.core.interactor.login.FinalizeLoginInteractor
+import com.lansavo.learningquiz.shared.core.interactor.logout.LogOutPlayerInteractor
+import com.lansavo.learningquiz.shared.core.interactor.onboarding.HasGdprBeenAcceptedInteractor
+import com.lansavo.learningquiz.shared.core.interactor.onboarding.TagGdprAsAcceptedInteractor
+import com.lansavo.learningquiz.shared.core.interactor.onboarding.TagOnboardingAsFullySeenInteractor
+import com.lansavo.learningquiz.shared.core.interactor.player.DeletePlayerDataInteractor
+import com.lansavo.learningquiz.shared.core.interactor.player.GetLastPlayersMetInteractor
+import com.lansavo.learningquiz.shared.core.interactor.player.GetMyDetailedPlayerInteractor
+import com.lansavo.learningquiz.shared.core.interactor.player.GetMyPlayerInteractor
+import com.lansavo.learningquiz.shared.core.interactor.player.GetPlayerSettingsInteractor
+import com.lansavo.learningquiz.shared.core.interactor.player.SearchPlayerInteractor
+import com.lansavo.learningquiz.shared.core.interactor.player.UpdatePlayerAvatarInteractor
+import com.lansavo.learningquiz.shared.core.interactor.player.UpdatePlayerSettingsInteractor
+import com.lansavo.learningquiz.shared.core.interactor.push.AssociateTokenInteractor
+import com.lansavo.learningquiz.shared.core.interactor.ranking.GetPlayersRankingInteractor
+import com.lansavo.learningquiz.shared.di.LearningQuizAPI
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Every provider delegates to LearningQuizAPI, so each interactor comes from the SDK instead of
+ * being constructed here.
+ */
+@Module
+class InteractorModule {
+
+    /**
+     * The name says API, but this supplies the starting-state interactor; the return type is
+     * inferred, so renaming is safe but changing the call changes the bound type.
+     */
+    @Provides
+    fun provideAPI(api: LearningQuizAPI) = api.getEvaluateApplicationStartingStateInteractor()
+
+    @Provides
+    fun provideHasGdprBeenAcceptedInteractor(api: LearningQuizAPI) =
+        api.getHasGdprBeenAcceptedInteractor()
+
+    @Provides
+    fun provideTagGdprAsAcceptedInteractor(api: LearningQuizAPI) =
+        api.getTagGdprAsAcceptedInteractor()
+
+    @Provides
+    fun provideFinalizeLoginInteractor(api: LearningQuizAPI) =
+        api.getFinalizeLoginInteractor()
+
+    @Provides
+    fun provideTagOnboardingAsFullySeenInteractor(api: LearningQuizAPI) =
+        api.getTagOnboardingAsFullySeenInteractor()
+
+    @Provides
+    fun provideGetGamesOverviewInteractor(api: LearningQuizAPI) =
+        api.getGetGamesOverviewInteractor()
+
+    @Provides
+    fun provideGetMyPlayerInteractor(api: LearningQuizAPI) = api.getGetMyPlayerInteractor()
+
+    @Provides
+    fun provideGetLastPlayersMetInteractor(api: LearningQuizAPI) =
+        api.getGetLastPlayersMetInteractor()
+
+    @Provides
+    fun provideSearchPlayerInteractor(api: LearningQuizAPI) =
+        api.getSearchPlayerInteractor()
+
+    @Provides
+    fun provideCreateGameInteractor(api: LearningQuizAPI) =
+        api.getCreateGameInteractor()
+
+    @Provides
+    fun provideGetGameByIdInteractor(api: LearningQuizAPI) =
+        api.getGetGameByIdInteractor()
+
+    @Provides
+    fun provideAbandonGameInteractor(api: LearningQuizAPI) =
+        api.getAbandonGameInteractor()
+
+    @Provides
+    fun provideStartRoundInteractor(api: LearningQuizAPI) =
+        api.getStartRoundInteractor()
+
+    @Provides
+    fun provideSubmitRoundInteractor(api: LearningQuizAPI) =
+        api.getSubmitRoundInteractor()
+
+    /**
+     * The name mentions group ranking, but this binds whatever getGetGroupsInteractor returns.
+     */
+    @Provides
+    fun provideGetPlayerGroupRankingInteractor(api: LearningQuizAPI) =
+        api.getGetGroupsInteractor()
+
+    @Provides
+    fun provideGetPlayersRankingInteractor(api: LearningQuizAPI) =
+        api.getGetPlayersRankingInteractor()
+
+    @Provides
+    fun provideTagMatchResultAsShownInteractor(api: LearningQuizAPI) =
+        api.getTagMatchResultAsShownInteractor()
+
+    @Provides
+    fun provideCheckMatchResultAlreadyShownInteractor(api: LearningQuizAPI) =
+        api.getCheckMatchResultAlreadyShownInteractor()
+
+    @Provides
+    fun provideAssociateTokenInteractor(api: LearningQuizAPI) =
+        api.getAssociateTokenInteractor()
+
+    @Provides
+    fun provideCanPlaySoundInteractor(api: LearningQuizAPI) =
+        api.getCanPlaySoundInteractor()
+
+    /**
+     * Binds the detailed player of the current user despite the shorter name.
+     */
+    @Provides
+    fun provideGetDetailedPlayerInteractor(api: LearningQuizAPI) =
+        api.getGetMyDetailedPlayerInteractor()
+
+    @Provides
+    fun provideUpdatePlayerAvatarInteractor(api: LearningQuizAPI) =
+        api.getUpdatePlayerAvatarInteractor()
+
+    @Provides
+    fun provideUpdatePlayerSettingsInteractor(api: LearningQuizAPI) =
+        api.getUpdatePlayerSettingsInteractor()
+
+    @Provides
+    fun provideGetPlayerSettingsInteractor(api: LearningQuizAPI) =
+        api.getGetPlayerSettingsInteractor()
+
+    @Provides
+    fun provideLogoutInteractor(api: LearningQuizAPI) = api.getLogOutPlayerInteractor()
+
+    /**
+     * Binds the player data deletion interactor; the function name alone is not what Dagger uses.
+     */
+    @Provides
+    fun provideDeletePlayerInteractor(api: LearningQuizAPI) = api.getDeletePlayerDataInteractor()
+
+    /**
+     * Binds the interactor deciding whether the group form should be shown.
+     */
+    @Provides
+    fun provideDisplayGroupFormInteractor(api: LearningQuizAPI) = api.getShouldDisplayGroupFormInteractor()
+}

@@ -1,0 +1,8 @@
+package com.lansavo.learningquiz.shared.app.group
+
+/**
+ * Sealed, holding a single order: UpdateGroupDone.
+ */
+sealed class GroupFormNavigationOrder {
+    object UpdateGroupDone : GroupFormNavigationOrder()
+}

@@ -1,0 +1,6 @@
+package com.lansavo.learningquiz.shared.core.error
+
+/**
+ * Raised for IOExceptions outside an HTTP response.
+ */
+class NetworkConnectivityException : LearningQuizException()

@@ -1,0 +1,6 @@
+package com.lansavo.learningquiz.shared.core.error
+
+/**
+ * Signals that a token refresh did not succeed.
+ */
+class RefreshTokenFailedException : LearningQuizException()

@@ -1,0 +1,15 @@
+package com.lansavo.learningquiz.shared.data.database
+
+import com.lansavo.learningquiz.shared.AndroidContextHolder
+import com.squareup.sqldelight.android.AndroidSqliteDriver
+import com.squareup.sqldelight.db.SqlDriver
+
+actual class DatabaseDriverFactory {
+
+    /**
+     * Always opens the same file name, so every driver created shares one database and its schema.
+     */
+    actual fun createDriver(): SqlDriver {
+        return AndroidSqliteDriver(LearningQuizDB.Schema, AndroidContextHolder.context, "learningquiz.db")
+    }
+}

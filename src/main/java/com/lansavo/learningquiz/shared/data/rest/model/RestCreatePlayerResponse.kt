@@ -1,0 +1,11 @@
+package com.lansavo.learningquiz.shared.data.rest.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Response wrapper; the detailed player is nested under a "player" key.
+ */
+@Serializable
+internal data class RestCreatePlayerResponse(
+    val player: RestDetailedPlayer
+)

@@ -1,0 +1,9 @@
+package com.lansavo.learningquiz.shared.di
+
+import com.lansavo.learningquiz.shared.data.rest.AuthenticationAPI
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for binding AuthenticationAPI without relying on reified generics.
+ */
+class BindAuthenticationApiTypeRef : TypeReference<AuthenticationAPI>()

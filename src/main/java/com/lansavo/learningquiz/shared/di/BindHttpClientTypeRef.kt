@@ -1,0 +1,9 @@
+package com.lansavo.learningquiz.shared.di
+
+import io.ktor.client.HttpClient
+import org.kodein.type.TypeReference
+
+/**
+ * Type token so the container can bind HttpClient despite generic erasure.
+ */
+class BindHttpClientTypeRef : TypeReference<HttpClient>()

@@ -1,0 +1,9 @@
+package com.lansavo.learningquiz.shared.di
+
+import io.ktor.client.HttpClient
+import org.kodein.type.TypeReference
+
+/**
+ * Second HttpClient token, kept distinct so the two bindings do not collide.
+ */
+class BindHttpClientTypeRef2 : TypeReference<HttpClient>()

@@ -1,0 +1,9 @@
+package com.lansavo.learningquiz.shared.di
+
+import com.lansavo.learningquiz.shared.data.rest.HttpInterceptor
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for binding the HttpInterceptor interface as a single type.
+ */
+class BindHttpInterceptorTypeRef : TypeReference<HttpInterceptor>()

@@ -1,0 +1,9 @@
+package com.lansavo.learningquiz.shared.di
+
+import com.lansavo.learningquiz.shared.data.PlayerRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures PlayerRepository as the generic superType for a runtime type token.
+ */
+class CanPlaySoundPlayerRepositoryTypeReference : TypeReference<PlayerRepository>()

@@ -1,0 +1,10 @@
+package com.lansavo.learningquiz.shared.di
+
+import com.lansavo.learningquiz.shared.data.PlayerRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures PlayerRepository as superType, the first data deletion dependency.
+ */
+class DeletePlayerDataPlayerRepositoryTypeReference :
+    TypeReference<PlayerRepository>()

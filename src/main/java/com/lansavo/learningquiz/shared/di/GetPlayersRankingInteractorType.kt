@@ -1,0 +1,9 @@
+package com.lansavo.learningquiz.shared.di
+
+import com.lansavo.learningquiz.shared.core.interactor.ranking.GetPlayersRankingInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein bindings: type token that keeps the generic interactor type for lookup.
+ */
+class GetPlayersRankingInteractorType : TypeReference<GetPlayersRankingInteractor>()

@@ -1,0 +1,9 @@
+package com.lansavo.learningquiz.shared.di
+
+import com.lansavo.learningquiz.shared.core.interactor.onboarding.HasGdprBeenAcceptedInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * Bindings Kodein
+ */
+class HasGdprBeenAcceptedInteractorType : TypeReference<HasGdprBeenAcceptedInteractor>()

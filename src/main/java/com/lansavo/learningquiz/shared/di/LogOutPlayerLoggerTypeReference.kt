@@ -1,0 +1,9 @@
+package com.lansavo.learningquiz.shared.di
+
+import com.lansavo.learningquiz.shared.utils.Logger
+import org.kodein.type.TypeReference
+
+/**
+ * Captures Logger as superType, the first logout dependency.
+ */
+class LogOutPlayerLoggerTypeReference : TypeReference<Logger>()

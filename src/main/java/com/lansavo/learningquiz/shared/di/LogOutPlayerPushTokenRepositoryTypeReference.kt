@@ -1,0 +1,10 @@
+package com.lansavo.learningquiz.shared.di
+
+import com.lansavo.learningquiz.shared.data.PushTokenRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures PushTokenRepository as superType, the second logout dependency.
+ */
+class LogOutPlayerPushTokenRepositoryTypeReference :
+    TypeReference<PushTokenRepository>()

@@ -1,0 +1,9 @@
+package com.lansavo.learningquiz.shared.di
+
+import com.lansavo.learningquiz.shared.utils.Logger
+import org.kodein.type.TypeReference
+
+/**
+ * Reusable subclass whose superType captures Logger for building type tokens.
+ */
+class LoggerTypeReference : TypeReference<Logger>()

@@ -1,0 +1,10 @@
+package com.lansavo.learningquiz.shared.di
+
+import com.lansavo.learningquiz.shared.data.OnboardingRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Anonymous subclass keeps OnboardingRepository as its generic superType, readable at runtime.
+ */
+class TagGdprAsAcceptedOnboardingRepositoryTypeReference :
+    TypeReference<OnboardingRepository>()

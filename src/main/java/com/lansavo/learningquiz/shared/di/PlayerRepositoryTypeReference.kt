@@ -1,0 +1,9 @@
+package com.lansavo.learningquiz.shared.di
+
+import com.lansavo.learningquiz.shared.data.PlayerRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Reusable subclass capturing PlayerRepository's type through superType for token building.
+ */
+class PlayerRepositoryTypeReference : TypeReference<PlayerRepository>()

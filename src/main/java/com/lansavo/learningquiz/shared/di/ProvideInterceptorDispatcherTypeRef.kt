@@ -1,0 +1,9 @@
+package com.lansavo.learningquiz.shared.di
+
+import com.lansavo.learningquiz.shared.data.rest.InterceptorDispatcher
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for the provider binding of InterceptorDispatcher.
+ */
+class ProvideInterceptorDispatcherTypeRef : TypeReference<InterceptorDispatcher>()

@@ -1,0 +1,9 @@
+package com.lansavo.learningquiz.shared.di
+
+import com.lansavo.learningquiz.shared.data.PushTokenRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Reusable subclass capturing PushTokenRepository's type through superType for token building.
+ */
+class PushTokenRepositoryTypeReference : TypeReference<PushTokenRepository>()

@@ -1,0 +1,9 @@
+package com.lansavo.learningquiz.shared.di
+
+import io.ktor.client.HttpClient
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for the singleton HttpClient binding.
+ */
+class SingletonHttpClientTypeRef : TypeReference<HttpClient>()

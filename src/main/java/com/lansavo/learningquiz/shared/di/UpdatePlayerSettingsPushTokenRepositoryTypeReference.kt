@@ -1,0 +1,10 @@
+package com.lansavo.learningquiz.shared.di
+
+import com.lansavo.learningquiz.shared.data.PushTokenRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Holds PushTokenRepository as superType, the second settings dependency.
+ */
+class UpdatePlayerSettingsPushTokenRepositoryTypeReference :
+    TypeReference<PushTokenRepository>()

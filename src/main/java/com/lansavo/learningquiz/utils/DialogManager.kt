@@ -1,0 +1,14 @@
+package com.lansavo.learningquiz.utils
+
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import com.lansavo.learningquiz.R
+
+interface DialogManager {
+    fun showErrorDialog(
+        fragment: Fragment,
+        errorTitle: String,
+        errorMessage: String,
+        @StringRes buttonMessageRes: Int = R.string.ok
+    )
+}
