@@ -3,7 +3,7 @@ package com.brisavik.datagames
 object Configuration {
     @JvmField
     val network = Network(
-        base_url = "https://quiz-api.example",
+        base_url = System.getProperty("quiz.base_url", "https://quiz-api.example"),
         timeout_seconds = 10,
         cache = Network.Cache(
             size_mb = 10,
@@ -43,7 +43,7 @@ object Configuration {
      */
     @JvmField
     val authentication = Authentication(
-        open_id_discovery_url = "https://quiz-auth.example/realms/quiz",
+        open_id_discovery_url = System.getProperty("quiz.oidc_discovery_url", "https://quiz-auth.example/realms/quiz"),
         oauth_client_id = "YOUR_OAUTH_CLIENT_ID"
     )
 

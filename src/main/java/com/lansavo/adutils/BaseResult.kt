@@ -19,13 +19,13 @@ class BaseResult<out T, out E : Throwable> @PublishedApi internal constructor(
      * Returns `true` if this instance represents successful outcome.
      * In this case [isFailure] returns `false`.
      */
-    val isSuccess: Boolean get() = value !is Failure
+    val isSuccess: Boolean get() = value !is Failure<*>
 
     /**
      * Returns `true` if this instance represents failed outcome.
      * In this case [isSuccess] returns `false`.
      */
-    val isFailure: Boolean get() = value is Failure
+    val isFailure: Boolean get() = value is Failure<*>
 
     /**
      * Returns the encapsulated value if this instance represents [success][Result.isSuccess] or `null`
@@ -50,7 +50,7 @@ class BaseResult<out T, out E : Throwable> @PublishedApi internal constructor(
      */
     fun exceptionOrNull(): E? =
             when (value) {
-                is Failure -> value.exception as E
+                is Failure<*> -> value.exception as E
                 else -> null
             }
 
@@ -62,7 +62,7 @@ class BaseResult<out T, out E : Throwable> @PublishedApi internal constructor(
      */
     public override fun toString(): String =
             when (value) {
-                is Failure -> value.toString() // "Failure($exception)"
+                is Failure<*> -> value.toString() // "Failure($exception)"
                 else -> "Success($value)"
             }
 

@@ -16,10 +16,9 @@ class NavGraphHomeDirections private constructor() {
          * The argument keys below must match the argument names that this action's destination
          * declares.
          */
-        override val actionId: Int = R.id.action_global_game_details
+        override fun getActionId(): Int = R.id.action_global_game_details
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // gameId is non-null here, so the details destination always receives an id.
                 result.putString("gameId", this.gameId)
@@ -32,10 +31,9 @@ class NavGraphHomeDirections private constructor() {
         val gameId: String? = null,
         val gameUpdatedRecently: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_gameList
+        override fun getActionId(): Int = R.id.action_global_gameList
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // gameId may be null here, and a null value is still stored under its key.
                 result.putString("gameId", this.gameId)

@@ -13,10 +13,9 @@ class NavGraphRankingDirections private constructor() {
     private data class ActionGlobalRankingContent(
         val mode: RankingContentMode
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_rankingContent
+        override fun getActionId(): Int = R.id.action_global_rankingContent
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is tried before Serializable, so a type that implements both always
                 // goes in as a parcelable.

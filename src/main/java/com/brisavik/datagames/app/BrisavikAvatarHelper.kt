@@ -57,7 +57,7 @@ class BrisavikAvatarHelper @Inject constructor() : AvatarHelper {
      * Lists every selectable gallery avatar in index order, 1 through 31. Every index returned
      * here must also have a branch in map, or that choice would show the unknown image.
      */
-    override fun getAvatars(): List<Avatar.Gallery> = listOf(
+    override val avatars: List<Avatar.Gallery> get() = listOf(
         Avatar.Gallery(ICON_AVATAR_1),
         Avatar.Gallery(ICON_AVATAR_2),
         Avatar.Gallery(ICON_AVATAR_3),

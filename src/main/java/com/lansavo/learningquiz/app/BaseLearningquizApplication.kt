@@ -43,8 +43,8 @@ abstract class BaseLearningquizApplication : Application(), Configuration.Provid
             .setWorkerFactory(workerFactory)
             .build()
 
-    @StyleRes
-    abstract fun getApplicationTheme(): Int
+    @get:StyleRes
+    abstract val applicationTheme: Int
 
     private fun setupLogging() {
         // The debug tree is planted only in debug builds, so release builds print no Timber

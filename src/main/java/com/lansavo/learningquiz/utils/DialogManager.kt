@@ -7,8 +7,8 @@ import com.lansavo.learningquiz.R
 interface DialogManager {
     fun showErrorDialog(
         fragment: Fragment,
-        errorTitle: String,
-        errorMessage: String,
-        @StringRes buttonMessageRes: Int = R.string.ok
+        title: String,
+        message: String,
+        @StringRes positiveButtonLabel: Int = R.string.ok
     )
 }

@@ -13,7 +13,7 @@ class IntentHelper @Inject constructor() {
     fun createCustomTabIntent(context: Context): CustomTabsIntent {
         val colorScheme = CustomTabColorSchemeParams.Builder()
             .setToolbarColor(
-                ContextCompat.getColor(context, getThemeColorId(context, R.attr.colorPrimary))
+                ContextCompat.getColor(context, context.getThemeColorId(R.attr.colorPrimary))
             ).build()
 
         return CustomTabsIntent.Builder().setDefaultColorSchemeParams(colorScheme).build()

@@ -20,8 +20,8 @@ class PlayerMapper @Inject constructor(
      * through AvatarHelper and become a resource URI, so callers load both kinds the same way.
      */
     fun mapAvatar(avatar: Avatar): Uri = avatar.fold(
-        ifRemote = { Uri.parse(it.url) },
-        ifGallery = { context.getUriFromDrawableRes(avatarHelper.map(it)) }
+        onRemote = { Uri.parse(it.url) },
+        onGallery = { context.getUriFromDrawableRes(avatarHelper.map(it)) }
     )
 
     /**

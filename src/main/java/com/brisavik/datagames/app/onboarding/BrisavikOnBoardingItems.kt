@@ -16,25 +16,25 @@ class BrisavikOnBoardingItems @Inject constructor() : OnBoardingItems {
     override fun getItems(): List<OnboardingItemUiModel> {
         return listOf(
             OnboardingUiModel(
-                idOnBoarding = "Step1",
-                imageRes = R.drawable.img_on_boarding_1,
-                titleRes = R.string.onboarding_title_step_1,
-                messageRes = R.string.onboarding_message_step_1,
-                buttonMessageVisible = false
+                id = "Step1",
+                image = R.drawable.img_on_boarding_1,
+                title = R.string.onboarding_title_step_1,
+                description = R.string.onboarding_message_step_1,
+                displayValidateButton = false
             ),
             OnboardingUiModel(
-                idOnBoarding = "Step2",
-                imageRes = R.drawable.img_on_boarding_2,
-                titleRes = R.string.onboarding_title_step_2,
-                messageRes = R.string.onboarding_message_step_2,
-                buttonMessageVisible = false
+                id = "Step2",
+                image = R.drawable.img_on_boarding_2,
+                title = R.string.onboarding_title_step_2,
+                description = R.string.onboarding_message_step_2,
+                displayValidateButton = false
             ),
             OnboardingUiModel(
-                idOnBoarding = "Step3",
-                imageRes = R.drawable.img_on_boarding_3,
-                titleRes = R.string.onboarding_title_step_3,
-                messageRes = R.string.onboarding_message_step_3,
-                buttonMessageVisible = true
+                id = "Step3",
+                image = R.drawable.img_on_boarding_3,
+                title = R.string.onboarding_title_step_3,
+                description = R.string.onboarding_message_step_3,
+                displayValidateButton = true
             )
         )
     }

@@ -45,7 +45,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        logger.v(lifecycleTag(), "onNewIntent (intent=$intent)")
+        logger.v(lifecycleTag, "onNewIntent (intent=$intent)")
     }
 
     override fun onDestroy() {
@@ -61,6 +61,7 @@ class MainActivity : Hilt_MainActivity() {
         val navController = findNavController(R.id.navHostFragment)
         when (command) {
             is NavigationCommand.Directions -> navController.navigate(command.navDirections)
+            else -> Unit
         }
     }
 

@@ -31,7 +31,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             // Each true emission navigates to the end-of-campaign screen; false emissions are
             // ignored.
-            sessionHelper.isCampaignFinished().collect { isCampaignFinished ->
+            sessionHelper.isCampaignFinished.collect { isCampaignFinished ->
                 if (isCampaignFinished) {
                     navigate(NavGraphMainDirections.actionGlobalEndCampaign())
                 }
@@ -39,7 +39,7 @@ class MainViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            sessionHelper.isTokenValid().collect { isTokenValid ->
+            sessionHelper.isTokenValid.collect { isTokenValid ->
                 if (!isTokenValid) {
                     // The player is logged out before navigating, so the onboarding screen starts
                     // with no stale session.

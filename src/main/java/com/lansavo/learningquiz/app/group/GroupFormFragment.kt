@@ -34,7 +34,7 @@ class GroupFormFragment : Hilt_GroupFormFragment() {
     private val adapter = GroupFormCellAdapter(makeListener())
 
     @Inject
-    protected lateinit var modelMapper: GroupFormUiModelMapper
+    internal lateinit var modelMapper: GroupFormUiModelMapper
 
     @Inject
     protected lateinit var viewModel: GroupFormViewModel
@@ -117,7 +117,7 @@ class GroupFormFragment : Hilt_GroupFormFragment() {
     private fun makeListener(): GroupFormCellAdapter.Listener {
         return object : GroupFormCellAdapter.Listener {
             override fun onGroupSelected(groupId: String) {
-                viewModel.action(GroupFormAction.GroupUpdated(groupId = groupId))
+                viewModel.action(GroupFormAction.GroupUpdated(value = groupId))
             }
         }
     }

@@ -13,7 +13,7 @@ import com.lansavo.learningquiz.utils.extensions.setupWithNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<Unit, Action, HomeViewModel>(R.layout.fragment_home) {
+class HomeFragment : Hilt_HomeFragment<HomeViewModel>(R.layout.fragment_home) {
 
     override val args = Unit
 

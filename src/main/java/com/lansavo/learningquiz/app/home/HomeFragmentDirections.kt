@@ -17,10 +17,9 @@ class HomeFragmentDirections private constructor() {
     val gameId: String,
     val gameUpdatedRecently: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_home_to_gameDetailsScreen
+    override fun getActionId(): Int = R.id.action_home_to_gameDetailsScreen
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("gameId", this.gameId)
         result.putBoolean("gameUpdatedRecently", this.gameUpdatedRecently)
@@ -31,11 +30,10 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeScreenToAvatarSelectionFragment(
     val playerAvatar: AvatarUiModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeScreen_to_avatarSelectionFragment
+    override fun getActionId(): Int = R.id.action_homeScreen_to_avatarSelectionFragment
 
     @Suppress("UNCHECKED_CAST")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried before Serializable, so a type that is both is stored as Parcelable.
         if (Parcelable::class.java.isAssignableFrom(AvatarUiModel::class.java)) {

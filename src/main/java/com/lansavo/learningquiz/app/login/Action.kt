@@ -4,4 +4,4 @@ package com.lansavo.learningquiz.app.login
  * Closed set of login screen actions; a `when` over it can be exhaustive, so adding a subclass
  * forces every handler to be updated.
  */
-internal sealed class Action
+sealed class Action

@@ -3,4 +3,4 @@ package com.lansavo.learningquiz.app.login
 /**
  * Sealed, so the login screen's states are limited to subclasses declared in this module.
  */
-internal sealed class LoginUiState
+sealed class LoginUiState

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnboardingFragment :
-    BaseFragment<OnboardingViewModel>(R.layout.fragment_onboarding) {
+    Hilt_OnboardingFragment<OnboardingViewModel>(R.layout.fragment_onboarding) {
 
     override val args: Unit = Unit
 

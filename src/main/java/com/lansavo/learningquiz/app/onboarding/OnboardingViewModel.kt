@@ -3,7 +3,7 @@ package com.lansavo.learningquiz.app.onboarding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.lansavo.adutils.getExhaustive
+import com.lansavo.adutils.exhaustive
 import com.lansavo.learningquiz.app.common.BaseViewModel
 import com.lansavo.learningquiz.app.onboarding.adapter.OnboardingItemUiModel
 import com.lansavo.learningquiz.shared.core.interactor.onboarding.TagOnboardingAsFullySeenInteractor
@@ -50,7 +50,7 @@ class OnboardingViewModel @Inject constructor(
                 goToLoginScreen()
             }
             OnboardingDisplayed -> tagOnboardingAsShown()
-        }.getExhaustive()
+        }.exhaustive
     }
 
     private fun tagOnboardingAsShown() {

@@ -11,8 +11,8 @@ class AvatarUiModelMapper @Inject constructor() {
      * fold forces both avatar kinds to be handled when mapping to the UI model.
      */
     fun mapAvatar(avatar: Avatar): AvatarUiModel = avatar.fold(
-        ifRemote = { AvatarUiModel.Remote(it.url) },
-        ifGallery = { AvatarUiModel.Gallery(it.index) }
+        onRemote = { AvatarUiModel.Remote(it.url) },
+        onGallery = { AvatarUiModel.Gallery(it.index) }
     )
 
     /**

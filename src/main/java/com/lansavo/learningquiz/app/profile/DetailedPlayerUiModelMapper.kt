@@ -69,12 +69,12 @@ class DetailedPlayerUiModelMapper @Inject constructor(
     private fun mapProfileHeaderUiModel(
         detailedPlayer: DetailedPlayer
     ): ProfileHeaderUiModel = ProfileHeaderUiModel(
-        profileHeaderId = detailedPlayer.id.id,
+        id = detailedPlayer.id.id,
         avatar = mapper.mapAvatar(detailedPlayer.avatar),
-        fullName = mapper.mapDetailedPlayerFullName(detailedPlayer),
-        displayBusinessUnit = context.resources.getBoolean(R.bool.show_business_unit),
-        businessUnitName = detailedPlayer.group,
-        currentRate = detailedPlayer.currentRating
+        name = mapper.mapDetailedPlayerFullName(detailedPlayer),
+        showGroup = context.resources.getBoolean(R.bool.show_business_unit),
+        group = detailedPlayer.group,
+        currentRating = detailedPlayer.currentRating
     )
 
     /**
@@ -83,7 +83,7 @@ class DetailedPlayerUiModelMapper @Inject constructor(
      */
     private fun mapProfileTitleUiModel(@StringRes resource: Int): ProfileTitleUiModel =
         ProfileTitleUiModel(
-            profileTitleId = context.getString(resource),
+            id = context.getString(resource),
             title = context.getString(resource)
         )
 
@@ -96,13 +96,13 @@ class DetailedPlayerUiModelMapper @Inject constructor(
         val draw = detailedPlayer.drawRate ?: 0.0
 
         return ProfileStatisticsUiModel(
-            statisticId = detailedPlayer.id.id,
-            win = (win * ONE_HUNDRED_PERCENT).toFloat(),
-            winContentDescription = percentFormatter.format(win),
-            defeat = (defeat * ONE_HUNDRED_PERCENT).toFloat(),
-            defeatContentDescription = percentFormatter.format(defeat),
-            draw = (draw * ONE_HUNDRED_PERCENT).toFloat(),
-            drawContentDescription = percentFormatter.format(draw)
+            id = detailedPlayer.id.id,
+            winsPercent = (win * ONE_HUNDRED_PERCENT).toFloat(),
+            winsPercentLabel = percentFormatter.format(win),
+            defeatsPercent = (defeat * ONE_HUNDRED_PERCENT).toFloat(),
+            defeatsPercentLabel = percentFormatter.format(defeat),
+            drawsPercent = (draw * ONE_HUNDRED_PERCENT).toFloat(),
+            drawsPercentLabel = percentFormatter.format(draw)
         )
     }
 
@@ -126,11 +126,11 @@ class DetailedPlayerUiModelMapper @Inject constructor(
         return when {
             themeId == null || themeTitle == null -> null
             else -> ThemeStatisticsUiModel(
-                statisticId = themeId,
-                successRate = (themeSuccessRate * ONE_HUNDRED_PERCENT).toInt(),
-                successRateContentDescription = percentFormatter.format(themeSuccessRate),
-                title = themeTitle,
-                isExpandable = topicSuccessRate.topic.moreInfo != null
+                id = themeId,
+                progress = (themeSuccessRate * ONE_HUNDRED_PERCENT).toInt(),
+                progressLabel = percentFormatter.format(themeSuccessRate),
+                theme = themeTitle,
+                showMore = topicSuccessRate.topic.moreInfo != null
             )
         }
     }

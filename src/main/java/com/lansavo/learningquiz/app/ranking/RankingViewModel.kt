@@ -50,8 +50,8 @@ class RankingViewModel @Inject constructor(
             // The first sectioned state always starts on the per-player filter scoped to the
             // player's business unit.
             _uiState.value = RankingUiState.WithSections(
-                businessUnitName = userInfo.group,
-                rankingFilterUiState = RankingFilterUiState.PerPlayer(PlayerFilter.IN_BUSINESS_UNIT)
+                playerBusinessUnit = userInfo.group,
+                currentSelection = RankingFilterUiState.PerPlayer(PlayerFilter.IN_BUSINESS_UNIT)
             )
         }
     }
@@ -61,14 +61,14 @@ class RankingViewModel @Inject constructor(
      */
     override fun action(action: Action) {
         when (action) {
-            is Action.FilterPerPlayer -> mutateStateSelection(
+            is FilterPerPlayer -> mutateStateSelection(
                 rankingPerPlayerUiState = RankingFilterUiState.PerPlayer(PlayerFilter.IN_BUSINESS_UNIT)
             )
-            is Action.FilterPerBusinessUnit -> mutateStateSelection(rankingPerPlayerUiState = RankingFilterUiState.PerBusinessUnit)
-            is Action.FilterPlayerGlobal -> mutateStateSelection(
+            is FilterPerBusinessUnit -> mutateStateSelection(rankingPerPlayerUiState = RankingFilterUiState.PerBusinessUnit)
+            is FilterPlayerGlobal -> mutateStateSelection(
                 rankingPerPlayerUiState = RankingFilterUiState.PerPlayer(PlayerFilter.GLOBAL)
             )
-            is Action.FilterPlayerInBusinessUnit -> mutateStateSelection(
+            is FilterPlayerInBusinessUnit -> mutateStateSelection(
                 rankingPerPlayerUiState = RankingFilterUiState.PerPlayer(PlayerFilter.IN_BUSINESS_UNIT)
             )
         }.exhaustive
@@ -81,7 +81,7 @@ class RankingViewModel @Inject constructor(
     private fun mutateStateSelection(rankingPerPlayerUiState: RankingFilterUiState) {
         (_uiState.value as? RankingUiState.WithSections)?.also {
             _uiState.value = it.copy(
-                rankingFilterUiState = rankingPerPlayerUiState
+                currentSelection = rankingPerPlayerUiState
             )
         }
     }

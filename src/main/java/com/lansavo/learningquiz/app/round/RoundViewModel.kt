@@ -69,7 +69,7 @@ class RoundViewModel(
         // Each missing key falls back to a start state: question index 0, no topic, no game info,
         // no round id.
         val inMemoryRoundHelperHolder = InMemoryRoundHelperHolder(
-            currentQuestionIndex = savedStateHandle.get<Int>(HANDLE_QUESTION_INDEX) ?: 0,
+            questionIndex = savedStateHandle.get<Int>(HANDLE_QUESTION_INDEX) ?: 0,
             currentTopic = savedStateHandle.get<String>(HANDLE_TOPIC)?.let {
                 PlayableTopic.deserialize(it)
             },
@@ -77,11 +77,11 @@ class RoundViewModel(
                 GameInfo.deserialize(it)
             },
             roundId = savedStateHandle.get<String>(HANDLE_ROUND_ID),
-            answers = mutableMapOf<String, String>().apply {
+            answers = mutableMapOf<Int, String>().apply {
                 clear()
                 // Nothing saved yet gives an empty answer map rather than null, so a fresh round
                 // starts with no answers.
-                putAll(savedStateHandle.get<Map<String, String>>(HANDLE_ANSWERS) ?: mapOf())
+                putAll(savedStateHandle.get<Map<Int, String>>(HANDLE_ANSWERS) ?: mapOf())
             }.mapValues { PlayerAnswer.deserialize(it.value) }.toMutableMap()
         )
         return RoundHelper(inMemoryRoundHelperHolder)
@@ -93,7 +93,7 @@ class RoundViewModel(
                 notifyGameRoundStarted(action)
                 // The helper is updated right after the start call is launched, without waiting
                 // for it to finish.
-                roundHelper.onRoundStarted(action.gameInfo, action.roundInfo.roundId)
+                roundHelper.onRoundStarted(action.gameInfo, action.playableRound.roundId)
                 saveState()
             }
             is Action.TopicSelected -> {
@@ -121,7 +121,7 @@ class RoundViewModel(
         val answer =
             PlayerAnswer(
                 answerId = action.answerId,
-                responseTime = action.responseTimeMs
+                responseTimeMs = action.responseTimeMs
             )
         // The helper decides whether more questions remain; only RoundFinished leads to a network
         // submission.
@@ -148,7 +148,7 @@ class RoundViewModel(
                         navigate(
                             NavGraphHomeDirections.actionGlobalGameDetails(
                                 gameId = gameInfo!!.gameId.id,
-                                setSuccessMessage = true
+                                gameUpdatedRecently = true
                             )
                         )
                     },
@@ -184,7 +184,7 @@ class RoundViewModel(
         GlobalScope.launch {
             val params = StartRoundInteractor.Params(
                 gameId = action.gameInfo.gameId,
-                roundIndex = action.roundInfo.roundIndex
+                roundIndex = action.playableRound.roundIndex
             )
             startRoundInteractor.execute(params)
         }

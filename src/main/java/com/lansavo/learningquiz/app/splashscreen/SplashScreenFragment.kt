@@ -13,7 +13,7 @@ import com.lansavo.learningquiz.databinding.FragmentSplashscreenBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashScreenFragment : UsesMVI<SplashScreenViewModel>() {
+class SplashScreenFragment : Hilt_SplashScreenFragment<SplashScreenViewModel>() {
 
     /**
      * Holds whichever of the two layouts was inflated; onViewCreated picks its behaviour by
@@ -44,19 +44,19 @@ class SplashScreenFragment : UsesMVI<SplashScreenViewModel>() {
         viewModel.action(Action.SplashScreenShown(requireActivity().intent.extras))
         when (val viewBinding = binding) {
             is FragmentSplashscreenAnimatedBinding -> viewBinding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animator: Animator?) {}
+                override fun onAnimationStart(animator: Animator) {}
 
                 // Both end and cancel report AnimationOver, so the screen moves on even when the
                 // animation stops early.
-                override fun onAnimationEnd(animator: Animator?) {
+                override fun onAnimationEnd(animator: Animator) {
                     viewModel.action(Action.AnimationOver)
                 }
 
-                override fun onAnimationCancel(animator: Animator?) {
+                override fun onAnimationCancel(animator: Animator) {
                     viewModel.action(Action.AnimationOver)
                 }
 
-                override fun onAnimationRepeat(animator: Animator?) {}
+                override fun onAnimationRepeat(animator: Animator) {}
             })
             is FragmentSplashscreenBinding -> viewModel.action(Action.AnimationOver)
         }

@@ -43,117 +43,117 @@ class InteractorModule {
      * inferred, so renaming is safe but changing the call changes the bound type.
      */
     @Provides
-    fun provideAPI(api: LearningQuizAPI) = api.getEvaluateApplicationStartingStateInteractor()
+    fun provideAPI(api: LearningQuizAPI) = api.evaluateApplicationStartingStateInteractor
 
     @Provides
     fun provideHasGdprBeenAcceptedInteractor(api: LearningQuizAPI) =
-        api.getHasGdprBeenAcceptedInteractor()
+        api.hasGdprBeenAcceptedInteractor
 
     @Provides
     fun provideTagGdprAsAcceptedInteractor(api: LearningQuizAPI) =
-        api.getTagGdprAsAcceptedInteractor()
+        api.tagGdprAsAcceptedInteractor
 
     @Provides
     fun provideFinalizeLoginInteractor(api: LearningQuizAPI) =
-        api.getFinalizeLoginInteractor()
+        api.finalizeLoginInteractor
 
     @Provides
     fun provideTagOnboardingAsFullySeenInteractor(api: LearningQuizAPI) =
-        api.getTagOnboardingAsFullySeenInteractor()
+        api.tagOnboardingAsFullySeenInteractor
 
     @Provides
     fun provideGetGamesOverviewInteractor(api: LearningQuizAPI) =
-        api.getGetGamesOverviewInteractor()
+        api.getGamesOverviewInteractor
 
     @Provides
-    fun provideGetMyPlayerInteractor(api: LearningQuizAPI) = api.getGetMyPlayerInteractor()
+    fun provideGetMyPlayerInteractor(api: LearningQuizAPI) = api.getMyPlayerInteractor
 
     @Provides
     fun provideGetLastPlayersMetInteractor(api: LearningQuizAPI) =
-        api.getGetLastPlayersMetInteractor()
+        api.getLastPlayersMetInteractor
 
     @Provides
     fun provideSearchPlayerInteractor(api: LearningQuizAPI) =
-        api.getSearchPlayerInteractor()
+        api.searchPlayerInteractor
 
     @Provides
     fun provideCreateGameInteractor(api: LearningQuizAPI) =
-        api.getCreateGameInteractor()
+        api.createGameInteractor
 
     @Provides
     fun provideGetGameByIdInteractor(api: LearningQuizAPI) =
-        api.getGetGameByIdInteractor()
+        api.getGameByIdInteractor
 
     @Provides
     fun provideAbandonGameInteractor(api: LearningQuizAPI) =
-        api.getAbandonGameInteractor()
+        api.abandonGameInteractor
 
     @Provides
     fun provideStartRoundInteractor(api: LearningQuizAPI) =
-        api.getStartRoundInteractor()
+        api.startRoundInteractor
 
     @Provides
     fun provideSubmitRoundInteractor(api: LearningQuizAPI) =
-        api.getSubmitRoundInteractor()
+        api.submitRoundInteractor
 
     /**
      * The name mentions group ranking, but this binds whatever getGetGroupsInteractor returns.
      */
     @Provides
     fun provideGetPlayerGroupRankingInteractor(api: LearningQuizAPI) =
-        api.getGetGroupsInteractor()
+        api.getGroupsInteractor
 
     @Provides
     fun provideGetPlayersRankingInteractor(api: LearningQuizAPI) =
-        api.getGetPlayersRankingInteractor()
+        api.getPlayersRankingInteractor
 
     @Provides
     fun provideTagMatchResultAsShownInteractor(api: LearningQuizAPI) =
-        api.getTagMatchResultAsShownInteractor()
+        api.tagMatchResultAsShownInteractor
 
     @Provides
     fun provideCheckMatchResultAlreadyShownInteractor(api: LearningQuizAPI) =
-        api.getCheckMatchResultAlreadyShownInteractor()
+        api.checkMatchResultAlreadyShownInteractor
 
     @Provides
     fun provideAssociateTokenInteractor(api: LearningQuizAPI) =
-        api.getAssociateTokenInteractor()
+        api.associateTokenInteractor
 
     @Provides
     fun provideCanPlaySoundInteractor(api: LearningQuizAPI) =
-        api.getCanPlaySoundInteractor()
+        api.canPlaySoundInteractor
 
     /**
      * Binds the detailed player of the current user despite the shorter name.
      */
     @Provides
     fun provideGetDetailedPlayerInteractor(api: LearningQuizAPI) =
-        api.getGetMyDetailedPlayerInteractor()
+        api.getMyDetailedPlayerInteractor
 
     @Provides
     fun provideUpdatePlayerAvatarInteractor(api: LearningQuizAPI) =
-        api.getUpdatePlayerAvatarInteractor()
+        api.updatePlayerAvatarInteractor
 
     @Provides
     fun provideUpdatePlayerSettingsInteractor(api: LearningQuizAPI) =
-        api.getUpdatePlayerSettingsInteractor()
+        api.updatePlayerSettingsInteractor
 
     @Provides
     fun provideGetPlayerSettingsInteractor(api: LearningQuizAPI) =
-        api.getGetPlayerSettingsInteractor()
+        api.getPlayerSettingsInteractor
 
     @Provides
-    fun provideLogoutInteractor(api: LearningQuizAPI) = api.getLogOutPlayerInteractor()
+    fun provideLogoutInteractor(api: LearningQuizAPI) = api.logOutPlayerInteractor
 
     /**
      * Binds the player data deletion interactor; the function name alone is not what Dagger uses.
      */
     @Provides
-    fun provideDeletePlayerInteractor(api: LearningQuizAPI) = api.getDeletePlayerDataInteractor()
+    fun provideDeletePlayerInteractor(api: LearningQuizAPI) = api.deletePlayerDataInteractor
 
     /**
      * Binds the interactor deciding whether the group form should be shown.
      */
     @Provides
-    fun provideDisplayGroupFormInteractor(api: LearningQuizAPI) = api.getShouldDisplayGroupFormInteractor()
+    fun provideDisplayGroupFormInteractor(api: LearningQuizAPI) = api.shouldDisplayGroupFormInteractor
 }

@@ -15,8 +15,8 @@ class ViewModelModule {
 
     @Provides
     fun provideFeedbackViewModel(api: LearningQuizAPI) =
-        api.getFeedbackViewModel()
+        api.feedbackViewModel
     @Provides
     fun provideGroupFormViewModel(api: LearningQuizAPI) =
-        api.getGroupFormViewModel()
+        api.groupFormViewModel
 }

@@ -11,7 +11,7 @@ class FeedbackRepository(
     private val feedbackMapper: FeedbackMapper,
     private val settings: Settings,
 ) {
-    suspend fun postFeedback(comment: String, rating: Int) {
+    suspend fun postFeedback(comment: String?, rating: Int) {
         remoteAPI.postFeedback(feedbackMapper.map(comment, rating))
     }
 

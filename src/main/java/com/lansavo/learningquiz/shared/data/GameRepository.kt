@@ -48,7 +48,7 @@ class GameRepository(
      * A null opponent sends no rivalRef, so the match is created without a named rival.
      */
     suspend fun createGame(opponent: PlayerId?): GameDetails {
-        val request = RestNewMatchRequest(match = RestNewMatch(rivalRef = opponent?.let { RestRefPlayer(id = opponent.id) }))
+        val request = RestNewMatchRequest(match = RestNewMatch(opponent = opponent?.let { RestRefPlayer(id = opponent.id) }))
         // Throws NullPointerException when no own player is available; the mapper needs it to read
         // the match from this player's side.
         return gameMapper.mapDetailedGame(remoteAPI.createMatch(request).match, playerRepository.getMyPlayer()!!)
@@ -64,7 +64,7 @@ class GameRepository(
      * Stores the state locally only; nothing is sent to the server.
      */
     fun notifyRoundStateChanged(gameId: GameId, roundIndex: Int, state: Round.State) {
-        learningQuizQueries.insertGameRound(gameId.id, roundIndex, roundMapper.mapRoundState(state))
+        learningQuizQueries.insertGameRound(gameId.id, roundIndex.toLong(), roundMapper.mapRoundState(state))
     }
 
     /**

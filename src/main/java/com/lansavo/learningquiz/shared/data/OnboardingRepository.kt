@@ -10,6 +10,6 @@ class OnboardingRepository(
      * Backed directly by the shared Settings store, so reads and writes persist at once; the key
      * is also cleared by PlayerRepository.clearUserRelatedData.
      */
-    var areGdprAccepted: Boolean by settings.boolean("gdpr_accepted")
-    var hasOnboardingBeenFullySeen: Boolean by settings.boolean("onboarding_fully_seen")
+    var areGdprAccepted: Boolean by settings.boolean("gdpr_accepted", defaultValue = false)
+    var hasOnboardingBeenFullySeen: Boolean by settings.boolean("onboarding_fully_seen", defaultValue = false)
 }

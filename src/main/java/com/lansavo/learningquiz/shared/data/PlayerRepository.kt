@@ -24,7 +24,7 @@ class PlayerRepository(
     private val settings: Settings,
 ) : UserDataRepository {
     suspend fun finalizeLogin(identityToken: String): Player {
-        val restCreatePlayerToken = RestCreatePlayerToken(identityToken = identityToken)
+        val restCreatePlayerToken = RestCreatePlayerToken(token = identityToken)
         val response = authenticationRepository.createPlayer(restCreatePlayerToken)
 
         // The detailed player is cached before mapping, so getMyPlayer can return it without a
@@ -52,7 +52,7 @@ class PlayerRepository(
         return detailedPlayerMapper.mapRestDetailedPlayer(response.player)
     }
 
-    suspend fun getPlayers(group: String): List<Player> {
+    suspend fun getPlayers(group: String?): List<Player> {
         val response = remoteAPI.getPlayers(group)
         return response.players.map { playerMapper.mapRestShortPlayer(it) }
     }
@@ -88,10 +88,10 @@ class PlayerRepository(
         // the server drops it instead of keeping the old one.
         val restUpdatePlayer = avatar.fold(
             onRemote = {
-                RestUpdatePlayer(avatarGallery = Optional(null), avatarUrl = Optional(it.url))
+                RestUpdatePlayer(avatar = Optional(null), picture = Optional(it.url))
             },
             onGallery = {
-                RestUpdatePlayer(avatarGallery = Optional(it.index), avatarUrl = Optional(null))
+                RestUpdatePlayer(avatar = Optional(it.index), picture = Optional(null))
             }
         )
         val restUpdatePlayerRequest = RestUpdatePlayerRequest(player = restUpdatePlayer)
@@ -110,7 +110,7 @@ class PlayerRepository(
     suspend fun updatePlayerGroup(group: String): Player {
         // Only teamCode is wrapped in Optional; the other fields are left at their defaults so the
         // update is partial.
-        val restUpdatePlayer = RestUpdatePlayer(teamCode = Optional(group))
+        val restUpdatePlayer = RestUpdatePlayer(group = Optional(group))
         val restUpdatePlayerRequest = RestUpdatePlayerRequest(player = restUpdatePlayer)
         val response = remoteAPI.updatePlayer(restUpdatePlayerRequest)
         savePlayerLocally(response.player)

@@ -38,7 +38,7 @@ class PushTokenRepository(
     /**
      * The provider is called on the main dispatcher.
      */
-    suspend fun getPushToken(): String = withContext(Dispatchers.Main) {
+    suspend fun getPushToken(): String? = withContext(Dispatchers.Main) {
         pushTokenProvider.getPushToken()
     }
 
@@ -46,7 +46,7 @@ class PushTokenRepository(
         val fcmToken: String? = if (pushEnabled) pushToken else null
         val request = RestUpdatePlayerRequest(
             player = RestUpdatePlayer(
-                fcmToken = Optional(fcmToken)
+                pushToken = Optional(fcmToken)
             )
         )
         remoteAPI.updatePlayer(request)

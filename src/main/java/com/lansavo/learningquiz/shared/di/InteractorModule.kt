@@ -37,38 +37,38 @@ import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.provider
 
-internal val interactorModule: DI.Builder.() -> Unit = {
-    bind<HasGdprBeenAcceptedInteractor>() with provider { HasGdprBeenAcceptedInteractor() }
-    bind<TagGdprAsAcceptedInteractor>() with provider { TagGdprAsAcceptedInteractor() }
-    bind<FinalizeLoginInteractor>() with provider { FinalizeLoginInteractor() }
-    bind<EvaluateApplicationStartingStateInteractor>() with provider { EvaluateApplicationStartingStateInteractor() }
-    bind<TagOnboardingAsFullySeenInteractor>() with provider { TagOnboardingAsFullySeenInteractor() }
-    bind<GetGamesOverviewInteractor>() with provider { GetGamesOverviewInteractor() }
-    bind<GetMyPlayerInteractor>() with provider { GetMyPlayerInteractor() }
-    bind<GetMyDetailedPlayerInteractor>() with provider { GetMyDetailedPlayerInteractor() }
-    bind<GetGameByIdInteractor>() with provider { GetGameByIdInteractor() }
-    bind<GetLastPlayersMetInteractor>() with provider { GetLastPlayersMetInteractor() }
-    bind<SearchPlayerInteractor>() with provider { SearchPlayerInteractor() }
-    bind<CreateGameInteractor>() with provider { CreateGameInteractor() }
-    bind<AbandonGameInteractor>() with provider { AbandonGameInteractor() }
-    bind<StartRoundInteractor>() with provider { StartRoundInteractor() }
-    bind<SubmitRoundInteractor>() with provider { SubmitRoundInteractor() }
-    bind<GetGroupsInteractor>() with provider { GetGroupsInteractor() }
-    bind<GetPlayersRankingInteractor>() with provider { GetPlayersRankingInteractor() }
-    bind<AssociateTokenInteractor>() with provider { AssociateTokenInteractor() }
-    bind<TagMatchResultAsShownInteractor>() with provider { TagMatchResultAsShownInteractor() }
-    bind<CheckMatchResultAlreadyShownInteractor>() with provider { CheckMatchResultAlreadyShownInteractor() }
-    bind<CanPlaySoundInteractor>() with provider { CanPlaySoundInteractor() }
-    bind<UpdatePlayerAvatarInteractor>() with provider { UpdatePlayerAvatarInteractor() }
-    bind<UpdatePlayerSettingsInteractor>() with provider { UpdatePlayerSettingsInteractor() }
-    bind<UpdatePlayerGroupInteractor>() with provider { UpdatePlayerGroupInteractor() }
-    bind<GetPlayerSettingsInteractor>() with provider { GetPlayerSettingsInteractor() }
-    bind<LogOutPlayerInteractor>() with provider { LogOutPlayerInteractor() }
-    bind<DeletePlayerDataInteractor>() with provider { DeletePlayerDataInteractor() }
-    bind<DemoInteractor>() with provider { DemoInteractor() }
-    bind<LogoutHelper>() with provider { LogoutHelper() }
-    bind<CreateFeedbackInteractor>() with provider { CreateFeedbackInteractor() }
-    bind<PostponeFeedbackInteractor>() with provider { PostponeFeedbackInteractor() }
-    bind<ShouldRequestFeedbackInteractor>() with provider { ShouldRequestFeedbackInteractor() }
-    bind<ShouldDisplayGroupFormInteractor>() with provider { ShouldDisplayGroupFormInteractor() }
+internal val interactorModule = DI.Module("interactorModule") {
+    bind<HasGdprBeenAcceptedInteractor>() with provider { HasGdprBeenAcceptedInteractorProvider(this) }
+    bind<TagGdprAsAcceptedInteractor>() with provider { TagGdprAsAcceptedInteractorProvider(this) }
+    bind<FinalizeLoginInteractor>() with provider { FinalizeLoginInteractorProvider(this) }
+    bind<EvaluateApplicationStartingStateInteractor>() with provider { EvaluateApplicationStartingStateBinding()(this) }
+    bind<TagOnboardingAsFullySeenInteractor>() with provider { TagOnboardingAsFullySeenBinding()(this) }
+    bind<GetGamesOverviewInteractor>() with provider { GetGamesOverviewBinding()(this) }
+    bind<GetMyPlayerInteractor>() with provider { GetMyPlayerBinding()(this) }
+    bind<GetMyDetailedPlayerInteractor>() with provider { GetMyDetailedPlayerBinding()(this) }
+    bind<GetGameByIdInteractor>() with provider { GetGameByIdBinding()(this) }
+    bind<GetLastPlayersMetInteractor>() with provider { GetLastPlayersMetInteractorProvider(this) }
+    bind<SearchPlayerInteractor>() with provider { SearchPlayerInteractorProvider(this) }
+    bind<CreateGameInteractor>() with provider { CreateGameInteractorProvider(this) }
+    bind<AbandonGameInteractor>() with provider { AbandonGameInteractorProvider(this) }
+    bind<StartRoundInteractor>() with provider { StartRoundInteractorProvider(this) }
+    bind<SubmitRoundInteractor>() with provider { SubmitRoundInteractorProvider(this) }
+    bind<GetGroupsInteractor>() with provider { GetGroupsInteractorProvider(this) }
+    bind<GetPlayersRankingInteractor>() with provider { GetPlayersRankingInteractorProvider(this) }
+    bind<AssociateTokenInteractor>() with provider { AssociateTokenInteractorProvider(this) }
+    bind<TagMatchResultAsShownInteractor>() with provider { TagMatchResultAsShownInteractorProvider(this) }
+    bind<CheckMatchResultAlreadyShownInteractor>() with provider { CheckMatchResultAlreadyShownInteractorProvider(this) }
+    bind<CanPlaySoundInteractor>() with provider { CanPlaySoundInteractorProvider(this) }
+    bind<UpdatePlayerAvatarInteractor>() with provider { UpdatePlayerAvatarInteractorProvider(this) }
+    bind<UpdatePlayerSettingsInteractor>() with provider { UpdatePlayerSettingsInteractorProvider(this) }
+    bind<UpdatePlayerGroupInteractor>() with provider { UpdatePlayerGroupInteractorProvider(this) }
+    bind<GetPlayerSettingsInteractor>() with provider { GetPlayerSettingsInteractorProvider(this) }
+    bind<LogOutPlayerInteractor>() with provider { LogOutPlayerInteractorProvider(this) }
+    bind<DeletePlayerDataInteractor>() with provider { DeletePlayerDataInteractorProvider(this) }
+    bind<DemoInteractor>() with provider { DemoInteractorProvider(this) }
+    bind<LogoutHelper>() with provider { LogoutHelperProvider(this) }
+    bind<CreateFeedbackInteractor>() with provider { CreateFeedbackInteractorProvider(this) }
+    bind<PostponeFeedbackInteractor>() with provider { PostponeFeedbackInteractorProvider(this) }
+    bind<ShouldRequestFeedbackInteractor>() with provider { ShouldRequestFeedbackInteractorProvider(this) }
+    bind<ShouldDisplayGroupFormInteractor>() with provider { ShouldDisplayGroupFormInteractorProvider(this) }
 }

@@ -20,7 +20,7 @@ internal class LearningQuizHttpClientProvider(
         return LearningQuizHttpClient(
             sessionErrorListener = sessionErrorListener,
             httpClient = di.instance<HttpClient>(),
-            interceptorDispatcher = di.instance<HttpInterceptor>(),
+            httpInterceptor = di.instance<HttpInterceptor>(),
             authenticationRepository = di.instance<AuthenticationRepository>()
         )
     }

@@ -10,6 +10,6 @@ import org.kodein.di.instance
  */
 internal object RemoteApiFactory : (NoArgBindingDI<Any>) -> RemoteAPI {
     override fun invoke(di: NoArgBindingDI<Any>) = RemoteAPI(
-        learningQuizHttpClient = di.instance<LearningQuizHttpClient>()
+        httpClient = di.instance<LearningQuizHttpClient>()
     )
 }

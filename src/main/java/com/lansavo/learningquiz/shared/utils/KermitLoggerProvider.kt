@@ -7,5 +7,5 @@ import co.touchlab.kermit.LogcatWriter
  * Supplies the Kermit log writers; only Logcat output is set up here.
  */
 class KermitLoggerProvider {
-    val loggers: List<LogWriter> = listOf(LogcatWriter())
+    fun getLoggers(): List<LogWriter> = listOf(LogcatWriter())
 }

@@ -17,12 +17,11 @@ fun PartialGameHeaderBinding.bind(uiModel: GameHeaderUiModel) {
     // Size is set on every bind so that a reused view does not keep an earlier scale; 48 dp at 1.5
     // gives 72 dp before conversion to pixels.
     gameHeaderMyAvatar.layoutParams = gameHeaderMyAvatar.layoutParams.apply {
-        this.height = convertDpToPx(
-            root.context,
+        this.height = root.context.convertDpToPx(
             AVATAR_HEIGHT_DP * uiModel.myPlayer.scaleFactor
         ).toInt()
         // toInt truncates, so fractional pixels are dropped.
-        this.width = convertDpToPx(root.context, AVATAR_WIDTH_DP * uiModel.myPlayer.scaleFactor).toInt()
+        this.width = root.context.convertDpToPx(AVATAR_WIDTH_DP * uiModel.myPlayer.scaleFactor).toInt()
     }
 
     gameHeaderMyName.text = uiModel.myPlayer.name
@@ -31,12 +30,10 @@ fun PartialGameHeaderBinding.bind(uiModel: GameHeaderUiModel) {
     gameHeaderOpponentAvatar.load(opponentAvatar)
 
     gameHeaderOpponentAvatar.layoutParams = gameHeaderOpponentAvatar.layoutParams.apply {
-        this.height = convertDpToPx(
-            root.context,
+        this.height = root.context.convertDpToPx(
             AVATAR_HEIGHT_DP * uiModel.opponent.scaleFactor
         ).toInt()
-        this.width = convertDpToPx(
-            root.context,
+        this.width = root.context.convertDpToPx(
             AVATAR_WIDTH_DP * uiModel.opponent.scaleFactor
         ).toInt()
     }

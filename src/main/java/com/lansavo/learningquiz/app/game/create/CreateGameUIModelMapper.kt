@@ -58,8 +58,8 @@ class CreateGameUIModelMapper @Inject constructor(@ApplicationContext private va
     }
 
     private fun mapPlayer(player: Player): CreateGameUiModel = PlayerUiModel(
-        id = player.id,
-        iconUrl = playerMapper.mapAvatar(player.avatar),
-        name = playerMapper.mapPlayerFullName(player),
-        role = null)
+        playerId = player.id,
+        avatar = playerMapper.mapAvatar(player.avatar),
+        playerName = playerMapper.mapPlayerFullName(player),
+        playerJob = null)
 }

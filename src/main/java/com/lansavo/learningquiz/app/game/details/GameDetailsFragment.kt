@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GameDetailsFragment :
-    BaseTopicScopedFragment<GameDetailsViewModel>(R.layout.fragment_game_details) {
+    Hilt_GameDetailsFragment<GameDetailsViewModel>(R.layout.fragment_game_details) {
 
     // region ViewModel
     override val args by navArgs<GameDetailsFragmentArgs>()

@@ -84,18 +84,18 @@ class GameDetailsViewModel @Inject constructor(
                     abandonRoundIfAlreadyStarted(it)
                 }
                 .fold(
-                    success = {
+                    onSuccess = {
                         logger.i("Game details fetched")
 
                         currentGame = it
                         _uiState.value = ContentUiState(
                             toolbarTitle = gameDetailsUiMapper.getToolbarTitle(it),
-                            gameContent = gameDetailsUiMapper.map(it)
+                            items = gameDetailsUiMapper.map(it)
                         )
 
                         manageGameResultIfAny(it)
                     },
-                    failure = {
+                    onFailure = {
                         logger.e(it, "Cannot fetch game details")
                         _showError.value = ConsumableEvent(genericErrorMapper.mapErrorMessage(it))
                         popBackStack()
@@ -114,12 +114,12 @@ class GameDetailsViewModel @Inject constructor(
                 // again.
                 checkMatchResultAlreadyShown.execute(it.id)
                     .fold(
-                        success = { resultAlreadyDisplayed ->
+                        onSuccess = { resultAlreadyDisplayed ->
                             if (!resultAlreadyDisplayed) {
                                 openGameResultDialog(it, gameState)
                             }
                         },
-                        failure = {
+                        onFailure = {
                             logger.e(it, "cannot check if game result was already displayed")
                         }
                     )
@@ -130,13 +130,13 @@ class GameDetailsViewModel @Inject constructor(
     private fun openGameResultDialog(it: GameDetails, gameState: GameState.Finished) {
         navigate(
             GameDetailsFragmentDirections.actionGameDetailsToResult(
-                detailsMatchId = it.id.id,
+                gameId = it.id.id,
                 opponentName = playerMapper.mapPlayerFullName(
                     it.gameInfo.opponent
                 ),
                 opponentGroup = it.gameInfo.opponent.group,
                 result = gameState.result,
-                eloDelta = gameState.rankingDelta
+                rankingDelta = gameState.rankingDelta
             )
         )
     }

@@ -51,7 +51,7 @@ class GameListViewModel @Inject constructor(
                 // An existing list keeps its items and only gains the spinner; any other state is
                 // replaced by a full loading screen.
                 _uiState.value = when (val uiState = _uiState.value) {
-                    is ContentUiState -> uiState.copy(loadingVisibility = true)
+                    is ContentUiState -> uiState.copy(isRefreshing = true)
                     else -> LoadingUiState
                 }
             }
@@ -96,14 +96,14 @@ class GameListViewModel @Inject constructor(
             onSuccess = { matches: MatchesOverview ->
                 isFetchingGameList = false
                 val items = gameUiMapper.map(matches)
-                _uiState.value = ContentUiState(loadingVisibility = false, items = items)
+                _uiState.value = ContentUiState(isRefreshing = false, items = items)
             },
             onFailure = { throwable ->
                 logger.e(throwable, "Error during game overview fetching")
                 isFetchingGameList = false
                 _uiState.value = ErrorUiState(
-                    title = context.getString(R.string.error_title),
-                    message = errorMessageMapper.mapErrorMessage(throwable)
+                    errorMessage = context.getString(R.string.error_title),
+                    errorSubMessage = errorMessageMapper.mapErrorMessage(throwable)
                 )
             }
         )
@@ -142,9 +142,9 @@ class GameListViewModel @Inject constructor(
     private fun mapToolbarUiState(player: Player): ToolbarUiState {
         val playerFullName = context.getString(R.string.player_full_name, player.firstName, player.lastName)
         return ToolbarUiState(
-            avatarUri = playerMapper.mapAvatar(player.avatar),
-            title = context.getString(R.string.home_top_welcome, playerFullName),
-            text = context.getString(R.string.home_top_points, player.currentRating.toString()),
+            avatar = playerMapper.mapAvatar(player.avatar),
+            name = context.getString(R.string.home_top_welcome, playerFullName),
+            rank = context.getString(R.string.home_top_points, player.currentRating.toString()),
         )
     }
 

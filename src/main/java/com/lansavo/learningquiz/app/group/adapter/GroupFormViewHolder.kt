@@ -52,11 +52,11 @@ internal sealed class GroupFormViewHolder(view: View) : RecyclerView.ViewHolder(
 			// selected style from an earlier item.
 			if (model.content.isSelected) {
 				val validAnswerIcon = R.attr.validAnswerIcon
-				val themeColor = getThemeColor(binding.root.context, R.attr.colorPrimary)
+				val themeColor = binding.root.context.getThemeColor(R.attr.colorPrimary)
 				binding.groupFormCellButton.run {
 					// validAnswerIcon is a theme attribute, resolved here to a drawable id for the
 					// current theme.
-					setIconResource(getThemeDrawableId(binding.root.context, validAnswerIcon))
+					setIconResource(binding.root.context.getThemeDrawableId(validAnswerIcon))
 					iconTint = ColorStateList.valueOf(themeColor)
 					strokeColor = ColorStateList.valueOf(themeColor)
 					// The dimension comes back in pixels as a float, and toInt drops any fraction.

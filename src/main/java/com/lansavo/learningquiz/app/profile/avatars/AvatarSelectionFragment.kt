@@ -3,7 +3,7 @@ package com.lansavo.learningquiz.app.profile.avatars
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lansavo.adutils.exhaustive
 import com.lansavo.adutils.lifecycle.viewBinding
@@ -52,7 +52,7 @@ class AvatarSelectionFragment : Hilt_AvatarSelectionFragment<AvatarSelectionView
             )
             // The 16 dp gap is turned into pixels for the current screen density, then truncated
             // to an Int for the decoration.
-            val itemsSpacing = convertDpToPx(requireContext(), ITEMS_SPACE_IN_DP)
+            val itemsSpacing = requireContext().convertDpToPx(ITEMS_SPACE_IN_DP)
             // Three columns and the same spacing are given to the decoration so the grid gaps stay
             // even across rows.
             avatarSelectionRecyclerView.addItemDecoration(

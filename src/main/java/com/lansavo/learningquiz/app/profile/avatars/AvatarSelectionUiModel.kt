@@ -8,7 +8,7 @@ import android.os.Parcelable
  * Selection row for the avatar picker: pairs an avatar with the image shown for it and whether it
  * is the current choice.
  */
-internal data class AvatarSelectionUiModel(
+data class AvatarSelectionUiModel(
     val avatar: AvatarUiModel,
     val image: Uri,
     val isSelected: Boolean,

@@ -3,4 +3,4 @@ package com.lansavo.learningquiz.app.profile.avatars
 /**
  * Screen state for avatar selection; the view model emits content, loading and error states.
  */
-internal sealed class AvatarSelectionUiState
+sealed class AvatarSelectionUiState

@@ -19,7 +19,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-internal class AvatarSelectionViewModel @Inject constructor(
+class AvatarSelectionViewModel @Inject constructor(
     logger: Logger,
     savedStateHandle: SavedStateHandle,
     @ApplicationContext private val context: Context,
@@ -123,8 +123,8 @@ internal class AvatarSelectionViewModel @Inject constructor(
         // With no row selected, a generic error is shown and nothing is sent.
         if (selectedAvatar == null) {
             _avatarSelectionUiState.value = ErrorUiState(
-                title = context.getString(R.string.error_title),
-                message = context.getString(R.string.error_message_generic)
+                errorTitle = context.getString(R.string.error_title),
+                errorMessage = context.getString(R.string.error_message_generic)
             )
         } else {
             // Loading is shown before the request; success leaves the screen, failure maps the
@@ -137,8 +137,8 @@ internal class AvatarSelectionViewModel @Inject constructor(
                     { popBackStack() },
                     { throwable ->
                         _avatarSelectionUiState.value = ErrorUiState(
-                            title = context.getString(R.string.error_title),
-                            message = genericErrorMapper.mapErrorMessage(throwable)
+                            errorTitle = context.getString(R.string.error_title),
+                            errorMessage = genericErrorMapper.mapErrorMessage(throwable)
                         )
                     }
                 )

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Avatar shown in the UI, either a remote url or an index into the local gallery.
  */
-internal sealed class AvatarUiModel : Parcelable {
+sealed class AvatarUiModel : Parcelable {
     /**
      * Url or index; a url and an index cannot be equal because their types differ.
      */

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProfileFragment :
-    BaseFragment<ProfileViewModel>(R.layout.fragment_profile) {
+    Hilt_ProfileFragment<ProfileViewModel>(R.layout.fragment_profile) {
 
     @Inject
     lateinit var intentHelper: IntentHelper

@@ -95,15 +95,15 @@ class ProfileViewModel @Inject constructor(
                         // thread.
                         _uiState.postValue(
                             ContentUiState(
-                                items = detailedPlayerUiModelMapper.mapProfileData(detailedPlayer)
+                                profileList = detailedPlayerUiModelMapper.mapProfileData(detailedPlayer)
                             )
                         )
                     },
                     { error ->
                         _uiState.postValue(
                             ErrorUiState(
-                                title = context.getString(R.string.error_title),
-                                content = genericErrorMapper.mapErrorMessage(error)
+                                errorMessage = context.getString(R.string.error_title),
+                                errorSubMessage = genericErrorMapper.mapErrorMessage(error)
                             )
                         )
                     }

@@ -89,7 +89,7 @@ class FeedbackDialogFragment : Hilt_FeedbackDialogFragment() {
     private fun showContent(feedbackContent: FeedbackState.Content) {
         // Setting the rating fires the rating listener again, sending a RatingUpdated with the
         // same value.
-        bindings.feedbackRatingBar.rating = feedbackContent.uiModel.rating
+        bindings.feedbackRatingBar.rating = feedbackContent.uiModel.rating.toFloat()
         bindings.feedbackSubmit.hideLoading()
         // Restores cancelability that showLoading removed, so the user can leave once loading
         // ends.

@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SettingsFragment :
-    ViewModelFragment<SettingsViewModel, SettingsUiState, Unit>(R.layout.fragment_profile_settings) {
+    Hilt_SettingsFragment<SettingsViewModel>(R.layout.fragment_profile_settings) {
 
     @Inject
     lateinit var dialogManager: DialogManager
@@ -67,7 +67,7 @@ class SettingsFragment :
             when (uiState) {
                 is ContentUiState -> showContent(uiState)
                 is LoadingUiState -> showLoading()
-                is ErrorUiState -> showError(uiState.message)
+                is ErrorUiState -> showError(uiState.message.orEmpty())
             }.exhaustive
         }
 

@@ -109,7 +109,7 @@ constructor(
     }
 
     private fun onCheckNotifications(isChecked: Boolean) {
-        val changedPlayerSettings = currentPlayerSettings?.copy(notificationActivated = isChecked)
+        val changedPlayerSettings = currentPlayerSettings?.copy(notifications = isChecked)
         if (changedPlayerSettings != null) {
             isSettingsChanged = true
             _settingsUiState.value = setContentWithPlayerSettings(changedPlayerSettings)
@@ -120,7 +120,7 @@ constructor(
     }
 
     private fun onCheckSounds(isChecked: Boolean) {
-        val changedPlayerSettings = currentPlayerSettings?.copy(soundActivated = isChecked)
+        val changedPlayerSettings = currentPlayerSettings?.copy(sounds = isChecked)
         if (changedPlayerSettings != null) {
             isSettingsChanged = true
             _settingsUiState.value = setContentWithPlayerSettings(changedPlayerSettings)
@@ -156,7 +156,7 @@ constructor(
         // Keeps an existing ContentUiState so a toggle does not reset logoutLoading. Coming from
         // Loading or Error, it starts fresh with logoutLoading false.
         return when (val state = _settingsUiState.value) {
-            is ContentUiState -> state.copy(settings = playerSettings)
+            is ContentUiState -> state.copy(playerSettings = playerSettings)
             else -> ContentUiState(playerSettings, false)
         }
     }
@@ -165,7 +165,7 @@ constructor(
     // error state.
     internal fun updateContentWithLogoutLoading(isLoading: Boolean) {
         (_settingsUiState.value as? ContentUiState)?.let {
-            _settingsUiState.value = it.copy(logoutLoading = isLoading)
+            _settingsUiState.value = it.copy(logoutButtonIsLoading = isLoading)
         }
     }
 

@@ -36,18 +36,19 @@ class GroupRankingContentUiModelMapper @Inject constructor(
     private fun mapHeader(currentPlayerGroup: Group): RankingContentUiModel =
         RankingContentHeaderUiModel(
             id = "header_${currentPlayerGroup.name}",
+            avatar = null,
             title = context.getString(
                 R.string.group_ranking_header_title,
                 currentPlayerGroup.name,
                 numberFormatter.format(currentPlayerGroup.ranking)
             ),
-            finalScore = context.getString(R.string.ranking_score, currentPlayerGroup.averageRating.toString())
+            score = context.getString(R.string.ranking_score, currentPlayerGroup.averageRating.toString())
         )
 
     private fun mapTopThreeHeader(currentPlayerGroup: Group): RankingContentUiModel =
         RankingContentTopStarUiModel(
             id = "top_three_${currentPlayerGroup.name}",
-            topThreeTitle = context.getString(R.string.ranking_top_three)
+            label = context.getString(R.string.ranking_top_three)
         )
 
     /**
@@ -67,9 +68,9 @@ class GroupRankingContentUiModelMapper @Inject constructor(
         return RankingContentTopThreeGroupUiModel(
             id = "top_three_ranking${group.name}",
             name = group.name,
-            description = context.getString(R.string.ranking_score, group.averageRating.toString()),
-            rank = group.ranking,
-            itemBackgroundAttr = backgroundColor
+            score = context.getString(R.string.ranking_score, group.averageRating.toString()),
+            ranking = group.ranking,
+            backgroundRes = backgroundColor
         )
     }
 
@@ -113,10 +114,12 @@ class GroupRankingContentUiModelMapper @Inject constructor(
     private fun mapGroupRating(group: Group, currentPlayerGroup: Group): RankingContentRankingUiModel =
         RankingContentRankingUiModel(
             id = "player_${group.name}",
-            rank = group.ranking.toString(),
-            playerName = group.name,
+            ranking = group.ranking.toString(),
+            avatar = null,
+            name = group.name,
+            detail = null,
             score = context.getString(R.string.ranking_score, group.averageRating.toString()),
-            isSelected = group.name == currentPlayerGroup.name
+            isHighlighted = group.name == currentPlayerGroup.name
         )
 
     companion object {

@@ -71,7 +71,7 @@ class PlayerRankingContentUiModelMapper @Inject constructor(
     ): RankingContentUiModel {
         return RankingContentTopStarUiModel(
             id = "top_three_${currentPlayer.id.id}",
-            title = context.getString(R.string.ranking_top_ten)
+            label = context.getString(R.string.ranking_top_ten)
         )
     }
 
@@ -135,12 +135,12 @@ class PlayerRankingContentUiModelMapper @Inject constructor(
         return RankingContentRankingUiModel(
             id = player.id.id,
             ranking = player.mapRanking(filterMode).toString(),
-            avatarUrl = playerMapper.mapAvatar(player.avatar),
-            title = context.getString(R.string.player_full_name, player.firstName, player.lastName),
-            description = if (showGroup && filterMode == RankingContentMode.ByPlayer.Ranking.GLOBAL)
+            avatar = playerMapper.mapAvatar(player.avatar),
+            name = context.getString(R.string.player_full_name, player.firstName, player.lastName),
+            detail = if (showGroup && filterMode == RankingContentMode.ByPlayer.Ranking.GLOBAL)
                 mapGroupLabel(player, filterMode) else null,
             score = context.getString(R.string.ranking_score, player.currentRating.toString()),
-            isUser = player == currentPlayer
+            isHighlighted = player == currentPlayer
         )
     }
 
@@ -171,7 +171,7 @@ class PlayerRankingContentUiModelMapper @Inject constructor(
     ): Int {
         return when (filterMode) {
             RankingContentMode.ByPlayer.Ranking.IN_GROUP -> {
-                groupRanking
+                currentGroupPosition
             }
             RankingContentMode.ByPlayer.Ranking.GLOBAL -> {
                 globalRanking

@@ -3,7 +3,7 @@ package com.lansavo.learningquiz.app.ranking.content
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lansavo.adutils.exhaustive
 import com.lansavo.adutils.lifecycle.viewBinding
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RankingContentFragment:
-    BaseFragment<RankingContentFragmentArgs, RankingContentViewModel, Action, RankingContentUiState>(R.layout.fragment_ranking_content)
+    Hilt_RankingContentFragment<RankingContentViewModel>(R.layout.fragment_ranking_content)
 {
     override val args: RankingContentFragmentArgs by navArgs()
     override val viewModel: RankingContentViewModel by viewModels()

@@ -79,8 +79,8 @@ class RankingContentViewModel @Inject constructor(
             { rankingContent ->
                 _uiState.value = Content(
                     groupUiModelMapper.mapContent(
-                        currentPlayerGroup = detailedPlayer.group,
-                        ranking = rankingContent
+                        currentPlayerGroupName = detailedPlayer.group,
+                        groups = rankingContent
                     )
                 )
             },
@@ -98,14 +98,14 @@ class RankingContentViewModel @Inject constructor(
             // group.
             RankingContentMode.ByPlayer.Ranking.GLOBAL -> null
         }
-        val params = GetPlayersRankingInteractor.Params(player = player, groupName = group)
+        val params = GetPlayersRankingInteractor.Params(currentPlayer = player, groupFilter = group)
         getPlayersRankingInteractor.execute(params).fold(
             { rankingContent ->
                 _uiState.value = Content(
                     playersUiModelMapper.mapRankingContent(
-                        rankingMode = mode.ranking,
-                        allPlayers = rankingContent.playersList,
-                        positionOfCurrentPlayer = rankingContent.currentPlayerIndex
+                        filterMode = mode.ranking,
+                        players = rankingContent.playersList,
+                        currentPlayerIndex = rankingContent.currentPlayerIndex
                     )
                 )
             },
@@ -114,7 +114,7 @@ class RankingContentViewModel @Inject constructor(
     }
 
     private fun getErrorState(error: LearningQuizException) = Error(
-        title = context.getString(R.string.error_title),
-        message = errorMapper.mapErrorMessage(error)
+        errorMessage = context.getString(R.string.error_title),
+        errorSubMessage = errorMapper.mapErrorMessage(error)
     )
 }

@@ -14,14 +14,13 @@ class RoundQuestionFragmentDirections private constructor() {
         public val questionIndex: Int,
         public val useSharedElementTransition: Boolean = false
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_roundQuestion_to_next_question
+        public override fun getActionId(): Int = R.id.action_roundQuestion_to_next_question
 
         /**
          * Built fresh on each read, with the same keys RoundQuestionFragmentArgs.fromBundle
          * expects.
          */
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("questionIndex", this.questionIndex)
                 result.putBoolean("useSharedElementTransition", this.useSharedElementTransition)

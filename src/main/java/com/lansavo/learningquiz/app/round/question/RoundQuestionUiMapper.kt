@@ -31,7 +31,7 @@ class RoundQuestionUiMapper @Inject constructor(
         myScore = gameInfo.myScore.toString(),
         opponentScore = gameHeaderMapper.mapRoundOpponentScore(gameInfo, playableTopic.accumulativeOpponentScoreAtQuestion(question)).toString(),
         turn = mapTurn(playableTopic),
-        roundName = playableTopic.name,
+        topic = playableTopic.name,
         question = question.question,
     )
 
@@ -48,10 +48,10 @@ class RoundQuestionUiMapper @Inject constructor(
     private fun accumulativeOpponentScoreAtQuestionIndex(topic: PlayableTopic, questionIndex: Int): Int? {
         // Any unknown question makes the score unknowable, so the whole result is null.
         if (topic.roundQuestions.any { it !is RoundQuestion.Known }) return null
-        // slice is inclusive and throws if questionIndex is past the end; e.g. index 2 over
+        // Only questions before questionIndex count, as in PlayableTopic; e.g. index 3 over
         // answers correct, wrong, unanswered yields 1.
         return topic.roundQuestions.map { it as RoundQuestion.Known }
-            .slice(0..questionIndex)
+            .slice(0 until questionIndex)
             .filter { it.opponentAnswerId != null }
             .takeUnless { it.isEmpty() }
             ?.count { it.opponentAnswerId == it.question.validAnswerId }
@@ -107,12 +107,12 @@ class RoundQuestionUiMapper @Inject constructor(
         // Answers stay clickable only until one is selected.
         return AnswerUiModel(
             id = answer.id,
-            text = answer.content,
-            isEnabled = selectedAnswerId == null,
+            content = answer.content,
+            enabled = selectedAnswerId == null,
             icon = icon,
-            iconColor = iconColor,
-            isCorrectHighlight = hasThinStroke,
-            strokeWidth = narrowStrokeWidth,
+            tint = iconColor,
+            shouldBlink = hasThinStroke,
+            backgroundStrokeWidth = narrowStrokeWidth,
         )
     }
 

@@ -158,17 +158,17 @@ class RoundQuestionViewModel(
 
     private fun updateUiModel() {
         _uiState.value = ContentUiState(
-            question = questionUiMapper.map(
-                game = requireNotNull(roundViewModel.gameInfo),
-                topic = requireNotNull(roundViewModel.currentTopic),
+            questionUiModel = questionUiMapper.map(
+                gameInfo = requireNotNull(roundViewModel.gameInfo),
+                playableTopic = requireNotNull(roundViewModel.currentTopic),
                 question = question
             ),
             answers = questionUiMapper.mapAnswers(
                 question = question,
-                selectedAnswerId = selectedAnswer
+                selectedAnswer = selectedAnswer
             ),
             footer = makeFooterUiModel(),
-            timer = makeTimerUiModel()
+            timerUiModel = makeTimerUiModel()
         )
     }
 
@@ -183,7 +183,7 @@ class RoundQuestionViewModel(
                 TimerUiModel.Timeout
             else
                 TimerUiModel.Stopped(
-                    ratio = minOf(
+                    elapsedTimePercent = minOf(
                         1f,
                         Duration.between(questionTimerStart, answeredAt)
                             .toMillis()
@@ -205,8 +205,8 @@ class RoundQuestionViewModel(
                 // countdown.
                 launchTimer(remainingTime)
                 return TimerUiModel.Running(
-                    start = questionTimerStart.toEpochMilli(),
-                    end = questionTimerEnd.toEpochMilli()
+                    timerStartedMillis = questionTimerStart.toEpochMilli(),
+                    timerExpirationMillis = questionTimerEnd.toEpochMilli()
                 )
             }
         }

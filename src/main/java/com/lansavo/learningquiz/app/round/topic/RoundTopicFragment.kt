@@ -55,7 +55,6 @@ class RoundTopicFragment :
     )
 
     override val navigationConsumer: NavigationConsumer by navControllerNavigationConsumer(
-        this,
         this::performNavigation,
     )
 

@@ -54,7 +54,7 @@ class RoundTopicUiMapper @Inject constructor(
         playableRound: MyTopicPlayableRound
     ): UiState = ChoosingTopicUiState(
         header = gameHeader,
-        topics = playableRound.proposals.map(::mapTopic)
+        proposals = playableRound.proposals.map(::mapTopic)
     )
 
     private fun mapOpponentTopic(
@@ -62,7 +62,7 @@ class RoundTopicUiMapper @Inject constructor(
         playableRound: OpponentTopicPlayableRound
     ): UiState = OpponentPickedTopicUiState(
         header = gameHeader,
-        topicPicked = mapTopic(playableRound.topicPicked)
+        topic = mapTopic(playableRound.topicPicked)
     )
 
     private fun mapTopic(topic: PlayableTopic) = TopicUiModel(

@@ -6,13 +6,3 @@ package com.lansavo.learningquiz.app.round.topic
 sealed class UiState {
     abstract val header: TopicHeaderUiModel
 }
-
-data class OpponentPickedTopicUiState(
-    override val header: TopicHeaderUiModel,
-    val topicPicked: TopicUiModel
-) : UiState()
-
-data class ChoosingTopicUiState(
-    override val header: TopicHeaderUiModel,
-    val topics: List<TopicUiModel>
-) : UiState()

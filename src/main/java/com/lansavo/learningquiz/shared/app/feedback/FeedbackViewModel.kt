@@ -26,7 +26,7 @@ class FeedbackViewModel(
         FeedbackState.Content(
             FeedbackUiModel(
                 rating = 0,
-                commentary = null
+                comment = null
             )
         )
     )
@@ -90,7 +90,7 @@ class FeedbackViewModel(
             _stateFlow.emit(FeedbackState.Loading)
             createFeedbackInteractor.execute(
                 CreateFeedbackInteractor.Params(
-                    commentary = comment,
+                    comment = comment,
                     rating = rating
                 )
             ).suspendFold(
@@ -130,7 +130,7 @@ class FeedbackViewModel(
             FeedbackState.Content(
                 FeedbackUiModel(
                     rating = rating,
-                    commentary = comment
+                    comment = comment
                 )
             )
         )

@@ -4,7 +4,7 @@ import com.lansavo.kmm.wording.LocalizedStringProvider
 import com.lansavo.learningquiz.shared.app.BaseViewModel
 import com.lansavo.learningquiz.shared.core.interactor.player.UpdatePlayerGroupInteractor
 import com.lansavo.learningquiz.shared.data.GroupNamesRepository
-import com.lansavo.learningquiz.shared.utils.getExhaustive
+import com.lansavo.learningquiz.shared.utils.exhaustive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -32,15 +32,15 @@ class GroupFormViewModel(
 
     init {
         val groups = groupNamesRepository.getGroupNames().map { name ->
-            GroupFormCellUiModel(name, selected = false)
+            GroupFormCellUiModel(name, isSelected = false)
         }
         // The initial state lists every group unselected, because no group is chosen until
         // GroupUpdated arrives.
         _stateFlow = MutableStateFlow(
             GroupFormState.Content(
-                value = GroupFormUiModel(
-                    elements = groups,
-                    hasSelected = false
+                uiModel = GroupFormUiModel(
+                    cells = groups,
+                    isValid = false
                 )
             )
         )
@@ -53,7 +53,7 @@ class GroupFormViewModel(
             GroupFormAction.SendGroup -> executeAskConfirmGroup()
             GroupFormAction.ConfirmSendGroup -> executeSendGroup()
             GroupFormAction.CancelSendGroup -> executeCancelConfirm()
-        }.getExhaustive
+        }.exhaustive
     }
 
     private fun executeGroupUpdated(value: GroupFormAction.GroupUpdated) {
@@ -135,9 +135,9 @@ class GroupFormViewModel(
 
         _stateFlow.emit(
             GroupFormState.Content(
-                value = GroupFormUiModel(
-                    elements = groups,
-                    hasSelected = hasSelected
+                uiModel = GroupFormUiModel(
+                    cells = groups,
+                    isValid = hasSelected
                 )
             )
         )

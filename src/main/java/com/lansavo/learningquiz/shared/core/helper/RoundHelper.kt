@@ -24,7 +24,7 @@ class RoundHelper(private val holder: RoundHelperHolder) {
 
     fun onAnswerSubmitted(playerAnswer: PlayerAnswer): AnswerSubmittedResponse {
         val currentTopic = requireNotNull(holder.currentTopic)
-        val currentQuestion = requireNotNull(getCurrentQuestion())
+        val currentQuestion = requireNotNull(this.currentQuestion)
         // Only the first answer given to a question is recorded and scored
         if (!holder.answers.containsKey(holder.questionIndex)) {
             if (playerAnswer.answerId == currentQuestion.validAnswerId) {
@@ -43,17 +43,17 @@ class RoundHelper(private val holder: RoundHelperHolder) {
         }
     }
 
-    fun getCurrentQuestion(): Question? {
+    val currentQuestion: Question? get() {
         // Null when no topic is selected or the index is past the questions, which
         // onAnswerSubmitted turns into an exception.
         return holder.currentTopic?.roundQuestions?.getOrNull(holder.questionIndex)?.question
     }
 
-    fun getGameInfo(): GameInfo? {
+    val gameInfo: GameInfo? get() {
         return holder.gameInfo
     }
 
-    fun getCurrentTopic(): PlayableTopic? {
+    val currentTopic: PlayableTopic? get() {
         return holder.currentTopic
     }
 
@@ -61,15 +61,15 @@ class RoundHelper(private val holder: RoundHelperHolder) {
      * Returns the holder's live map, so changes made through it change the answers that will be
      * sent.
      */
-    fun getAnswers(): MutableMap<Int, PlayerAnswer> {
+    val answers: MutableMap<Int, PlayerAnswer> get() {
         return holder.answers
     }
 
-    fun getRoundId(): String? {
+    val roundId: String? get() {
         return holder.roundId
     }
 
-    fun getQuestionIndex(): Int {
+    val questionIndex: Int get() {
         return holder.questionIndex
     }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 
 @Serializable
 sealed class PlayableRound {
-    abstract val roundId: String
+    abstract val roundId: String?
     abstract val roundIndex: Int
 
     /**

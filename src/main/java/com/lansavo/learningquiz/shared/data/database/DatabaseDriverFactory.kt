@@ -4,12 +4,12 @@ import com.lansavo.learningquiz.shared.AndroidContextHolder
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import com.squareup.sqldelight.db.SqlDriver
 
-actual class DatabaseDriverFactory {
+class DatabaseDriverFactory {
 
     /**
      * Always opens the same file name, so every driver created shares one database and its schema.
      */
-    actual fun createDriver(): SqlDriver {
+    fun createDriver(): SqlDriver {
         return AndroidSqliteDriver(LearningQuizDB.Schema, AndroidContextHolder.context, "learningquiz.db")
     }
 }

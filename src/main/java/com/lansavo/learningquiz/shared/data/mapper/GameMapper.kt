@@ -55,8 +55,8 @@ class GameMapper(
                     id = GameId(rest.id),
                     opponent = playerMapper.mapRestShortPlayer(rest.opponent),
                     expirationDate = Instant.parse(rest.expiresAt),
-                    currentStage = mapStage(rest.stage),
-                    currentRoundIndex = rest.currentRoundIndex,
+                    stage = mapStage(rest.stage),
+                    currentTurnIndex = rest.currentRoundIndex,
                     turn = mapTurn(rest.turn),
                     myScore = rest.myScore,
                     opponentScore = rest.opponentScore,
@@ -88,8 +88,8 @@ class GameMapper(
     ): GameState {
         result?.let {
             return GameState.Finished(
-                    outcome = mapResult(result.outcome),
-                    ratingDelta = result.ratingDelta
+                    result = mapResult(result.outcome),
+                    rankingDelta = result.ratingDelta
             )
         }
 
@@ -116,9 +116,9 @@ class GameMapper(
             mapGameRoundInfo(rest, it, turn)
         }
         return GameDetails(
-                gameId = GameId(rest.id),
-                game = mapGameInfo(rest, myPlayer),
-                previousRounds = previousRounds,
+                id = GameId(rest.id),
+                gameInfo = mapGameInfo(rest, myPlayer),
+                rounds = previousRounds,
                 nextRound = mapNextPlayableRound(rest, turn))
     }
 
@@ -141,12 +141,12 @@ class GameMapper(
             // The current round has no data yet: its topic is still to choose
             return if (match.currentRoundIndex == roundIndex) {
                 Round(
-                        roundId = roundIndex,
+                        roundIndex = roundIndex,
                         topic = TopicToChoose,
                         myScore = null,
                         opponentScore = null,
-                        myResponseTime = null,
-                        opponentResponseTime = null,
+                        myTotalResponseTimeMs = null,
+                        opponentTotalResponseTimeMs = null,
                         turn = roundTurn
                 )
             } else {
@@ -155,20 +155,20 @@ class GameMapper(
         }
 
         return Round(
-                roundId = roundIndex,
+                roundIndex = roundIndex,
                 topic = if (roundTurn == Turn.ME) {
                     TopicChosenByOpponent(
                             name = gameRoundHint.topic.title ?: "",
-                            iconUrl = gameRoundHint.topic.moreInfo)
+                            moreInfoUrl = gameRoundHint.topic.moreInfo)
                 } else {
                     TopicPicked(
                             name = gameRoundHint.topic.title ?: "",
-                            iconUrl = gameRoundHint.topic.moreInfo)
+                            moreInfoUrl = gameRoundHint.topic.moreInfo)
                 },
                 myScore = computeRoundScore(gameRoundHint, Person.ME),
                 opponentScore = computeRoundScore(gameRoundHint, Person.OPPONENT),
-                myResponseTime = computeRoundResponseTime(gameRoundHint, Person.ME),
-                opponentResponseTime = computeRoundResponseTime(gameRoundHint, Person.OPPONENT),
+                myTotalResponseTimeMs = computeRoundResponseTime(gameRoundHint, Person.ME),
+                opponentTotalResponseTimeMs = computeRoundResponseTime(gameRoundHint, Person.OPPONENT),
                 turn = roundTurn)
     }
 
@@ -226,13 +226,13 @@ class GameMapper(
         return GameInfo(
                 gameId = GameId(match.id),
                 myPlayer = myPlayer,
-                opponentPlayer = opponent,
+                opponent = opponent,
                 myScore = match.myScore,
                 opponentScore = match.opponentScore,
                 finishedRoundsOpponentScore = match.finishedRoundsOpponentScore,
-                expirationMillisTimestamp = expirationOfRound.toEpochMilliseconds(),
-                currentRoundIndex = match.currentRoundIndex,
-                gameState = mapState(match.result, match.turn))
+                expirationDateTimestampMilliseconds = expirationOfRound.toEpochMilliseconds(),
+                currentRound = match.currentRoundIndex,
+                state = mapState(match.result, match.turn))
     }
 
     private fun mapNextPlayableRound(
@@ -252,14 +252,14 @@ class GameMapper(
                     match.rounds.lastIndex == currentRound -> {
                         val round = match.rounds[currentRound]
                         OpponentTopicPlayableRound(
-                                index = currentRound,
-                                id = round.id,
-                                topic = mapPlayableTopic(currentRound, round))
+                                roundIndex = currentRound,
+                                roundId = round.id,
+                                topicPicked = mapPlayableTopic(currentRound, round))
                     }
 
                     proposals != null -> MyTopicPlayableRound(
-                            index = currentRound,
-                            topics = proposals.map { playableTopicMapper.map(currentRound, it) })
+                            roundIndex = currentRound,
+                            proposals = proposals.map { playableTopicMapper.map(currentRound, it) })
 
                     else -> null
                 }
@@ -268,9 +268,9 @@ class GameMapper(
     private fun mapPlayableTopic(roundIndex: Int, round: RestRound) =
             PlayableTopic(
                     roundIndex = roundIndex,
-                    id = round.topic.id,
+                    topicId = round.topic.id,
                     name = round.topic.title ?: "",
-                    iconUrl = round.topic.moreInfo,
+                    moreInfoUrl = round.topic.moreInfo,
                     roundQuestions = round.roundQuestions.map(::mapRoundQuestion))
 
     private fun mapRoundQuestion(round: RestRoundQuestion) =
@@ -294,9 +294,9 @@ class GameMapper(
     private fun mapResponse(response: Response) =
             RestUpdateRoundQuestion(
                     id = response.questionId,
-                    answerSlot = response.answerId.slot,
-                    questionRef = RestRefQuestion(response.questionRef),
-                    responseTimeMs = response.responseTimeMs)
+                    myAnswerSlot = response.answerId.slot,
+                    question = RestRefQuestion(response.questionRef),
+                    myResponseTimeMs = response.responseTimeMs)
 
     private enum class Person {
         ME,

@@ -16,9 +16,9 @@ class PlayableTopicMapper(private val questionMapper: QuestionMapper) {
     fun map(roundIndex: Int, proposalRound: RestProposalRound) =
         PlayableTopic(
             roundIndex = roundIndex,
-            id = proposalRound.topic.id,
+            topicId = proposalRound.topic.id,
             name = proposalRound.topic.title ?: "",
-            iconUrl = proposalRound.topic.moreInfo,
+            moreInfoUrl = proposalRound.topic.moreInfo,
             roundQuestions = proposalRound.roundQuestions.map(::mapProposalRoundQuestion))
 
     private fun mapProposalRoundQuestion(round: RestProposalRoundQuestion) =

@@ -13,9 +13,9 @@ class QuestionMapper {
 
     fun map(rest: RestDetailedQuestion) = Question(
             id = rest.id,
-            description = rest.content,
+            question = rest.content,
             answers = mapAnswers(rest.answers),
-            correctAnswerId = AnswerId(rest.correctAnswerSlot ?: 0))
+            validAnswerId = AnswerId(rest.correctAnswerSlot ?: 0))
 
     private fun mapAnswers(restAnswers: List<RestDefaultAnswer>): List<Answer> =
         restAnswers.map { Answer(AnswerId(it.slot), it.content ?: "") }

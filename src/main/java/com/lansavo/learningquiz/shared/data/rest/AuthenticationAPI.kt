@@ -8,7 +8,6 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.post
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readText
-import io.ktor.http.path
 
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

@@ -10,7 +10,6 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.request
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
-import io.ktor.util.KtorDsl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
@@ -25,31 +24,31 @@ class LearningQuizHttpClient(
 
     suspend inline fun <reified T> get(
         relativeUrl: String,
-        block: @KtorDsl HttpRequestBuilder.() -> Unit = {}
-    ): T = execute(relativeUrl, HttpMethod.Get, block)
+        noinline block: HttpRequestBuilder.() -> Unit = {}
+    ): T = execute(HttpMethod.Get, relativeUrl, block)
 
     suspend inline fun <reified T> post(
         relativeUrl: String,
-        block: @KtorDsl HttpRequestBuilder.() -> Unit = {}
-    ): T = execute(relativeUrl, HttpMethod.Post, block)
+        noinline block: HttpRequestBuilder.() -> Unit = {}
+    ): T = execute(HttpMethod.Post, relativeUrl, block)
 
     suspend inline fun <reified T> delete(
         relativeUrl: String,
-        block: @KtorDsl HttpRequestBuilder.() -> Unit = {}
-    ): T = execute(relativeUrl, HttpMethod.Delete, block)
+        noinline block: HttpRequestBuilder.() -> Unit = {}
+    ): T = execute(HttpMethod.Delete, relativeUrl, block)
 
     suspend inline fun <reified T> put(
         relativeUrl: String,
-        block: @KtorDsl HttpRequestBuilder.() -> Unit = {}
-    ): T = execute(relativeUrl, HttpMethod.Put, block)
+        noinline block: HttpRequestBuilder.() -> Unit = {}
+    ): T = execute(HttpMethod.Put, relativeUrl, block)
 
     suspend inline fun <reified T> patch(
         relativeUrl: String,
-        block: @KtorDsl HttpRequestBuilder.() -> Unit = {}
-    ): T = execute(relativeUrl, HttpMethod.Patch, block)
+        noinline block: HttpRequestBuilder.() -> Unit = {}
+    ): T = execute(HttpMethod.Patch, relativeUrl, block)
 
     suspend inline fun <reified T> execute(
-        block: @KtorDsl HttpRequestBuilder.() -> Unit
+        block: HttpRequestBuilder.() -> Unit
     ): T {
         val builder = HttpRequestBuilder().apply(block)
         return execute(builder)
@@ -57,12 +56,12 @@ class LearningQuizHttpClient(
 
     @PublishedApi
     internal suspend inline fun <reified T> execute(
-        relativeUrl: String,
         httpMethod: HttpMethod,
-        noinline block: @KtorDsl HttpRequestBuilder.() -> Unit
+        relativeUrl: String,
+        noinline block: HttpRequestBuilder.() -> Unit = {}
     ): T {
         // Method and path are set first so the caller's block may override them.
-        val builderBlock: @KtorDsl HttpRequestBuilder.() -> Unit = {
+        val builderBlock: HttpRequestBuilder.() -> Unit = {
             method = httpMethod
             url { encodedPath = relativeUrl }
 
@@ -97,7 +96,7 @@ class LearningQuizHttpClient(
             networkException.error == GAME_OVER_ERROR
         ) {
             withContext(Dispatchers.Main) {
-                sessionErrorListener.onGameOverError()
+                sessionErrorListener.onGameOver()
             }
         }
 
@@ -105,7 +104,7 @@ class LearningQuizHttpClient(
         // rethrown unchanged.
         if (
             networkException.statusCode != HttpStatusCode.Unauthorized.value ||
-            builder.isRefreshBlacklistedRequest()
+            isRefreshBlacklistedRequest(builder)
         ) {
             throw networkException
         }
@@ -127,9 +126,9 @@ class LearningQuizHttpClient(
     }
 
     @PublishedApi
-    internal fun HttpRequestBuilder.isRefreshBlacklistedRequest(): Boolean {
-        return url.encodedPath == "/game/players" &&
-                method == HttpMethod.Post
+    internal fun isRefreshBlacklistedRequest(builder: HttpRequestBuilder): Boolean {
+        return builder.url.encodedPath == "/game/players" &&
+                builder.method == HttpMethod.Post
     }
 
     @PublishedApi
@@ -153,7 +152,7 @@ class LearningQuizHttpClient(
             }
             is RefreshTokenResult.Unauthorized -> {
                 withContext(Dispatchers.Main) {
-                    sessionErrorListener.onRefreshUnauthorizedError()
+                    sessionErrorListener.onRefreshTokenFailed()
                 }
             }
         }

@@ -9,7 +9,7 @@ class LocaleInterceptor(private val localeProvider: LocaleProvider) : HttpInterc
     override suspend fun beforeRequest(request: HttpRequestBuilder) {
         // The locale is read on every request rather than fixed at construction, so a locale
         // change applies to the next call.
-        request.header(LOCALE_HEADER, localeProvider.currentLocale)
+        request.header(LOCALE_HEADER, localeProvider.getCurrentLocale())
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.lansavo.learningquiz.databinding.ItemGameDetailsTitleBinding
 
-class GameDetailsTitleViewHolder(
+internal class GameDetailsTitleViewHolder(
     private val binding: ItemGameDetailsTitleBinding
 ) : GameDetailsViewHolder(binding.root) {
 

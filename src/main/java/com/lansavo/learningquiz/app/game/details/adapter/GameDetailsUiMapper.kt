@@ -74,7 +74,7 @@ class GameDetailsUiMapper @Inject constructor(
     private fun mapEmptyRound(round: FutureRound): GameDetailsUiModel =
         GameDetailsRoundEmptyUiModel(
             id = GameDetailsUiModel.makeRoundId(round.roundIndex),
-            headerText = mapHeader(round),
+            roundHeader = mapHeader(round),
         )
 
     /** Transform a [RoundInfo] into a [GameDetailsUiModel] of type [GameDetailsRoundUiModel] */
@@ -89,12 +89,12 @@ class GameDetailsUiMapper @Inject constructor(
 
         return GameDetailsRoundUiModel(
             id = GameDetailsUiModel.makeRoundId(round.roundIndex),
-            roundNumber = round.roundIndex,
-            headerText = headerText,
-            topicText = topic,
-            scoreText = scoreText,
-            myTurnText = myTurnText,
-            opponentTurnText = opponentTurnText,
+            roundIndex = round.roundIndex,
+            roundHeader = headerText,
+            roundTopic = topic,
+            roundScore = scoreText,
+            myPlayerLabel = myTurnText,
+            opponentLabel = opponentTurnText,
         )
     }
 
@@ -107,9 +107,9 @@ class GameDetailsUiMapper @Inject constructor(
 
         return GameDetailsRoundFinishedUiModel(
             id = GameDetailsUiModel.makeRoundId(round.roundIndex),
-            title = titleText,
-            scoreText = scoreText,
-            moreInfoUrl = null,
+            roundTopic = titleText,
+            roundScore = scoreText,
+            topicInfoUrl = null,
         )
     }
 
@@ -125,9 +125,9 @@ class GameDetailsUiMapper @Inject constructor(
         val topic = getTopic(round.topic)
         return GameDetailsRoundFinishedUiModel(
             id = GameDetailsUiModel.makeRoundId(round.roundIndex),
-            title = topic,
-            scoreText = scoreText,
-            moreInfoUrl = getRoundTopicInfo(round.topic),
+            roundTopic = topic,
+            roundScore = scoreText,
+            topicInfoUrl = getRoundTopicInfo(round.topic),
         )
     }
 
@@ -177,7 +177,7 @@ class GameDetailsUiMapper @Inject constructor(
             result.add(
                 GameDetailsTitleUiModel(
                     id = GameDetailsUiModel.ID_TITLE,
-                    text = getGameTitle(it.result),
+                    title = getGameTitle(it.result),
                 ),
             )
         }
@@ -187,7 +187,7 @@ class GameDetailsUiMapper @Inject constructor(
         result.add(
             GameDetailsHeaderUiModel(
                 id = GameDetailsUiModel.ID_HEADER,
-                header = updateHeader,
+                gameHeader = updateHeader,
             ),
         )
     }
@@ -210,8 +210,8 @@ class GameDetailsUiMapper @Inject constructor(
 
         result += GameDetailsFooterUiModel(
             id = GameDetailsUiModel.ID_FOOTER,
-            text = context.getString(footerTextResId),
-            action = action,
+            buttonText = context.getString(footerTextResId),
+            buttonAction = action,
         )
     }
 

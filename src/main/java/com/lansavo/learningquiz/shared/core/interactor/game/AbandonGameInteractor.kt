@@ -15,7 +15,7 @@ class AbandonGameInteractor(
      */
     override suspend fun executeOnBackground(params: GameId): GameDetails {
         return gameRepository.abandonGame(params).also { gameDetails ->
-            gameRepository.setLastGameUpdated(gameDetails)
+            gameRepository.lastGameUpdated = gameDetails
         }
     }
 }

@@ -24,7 +24,7 @@ class CreateGameInteractor(
         }
         // Every created game, whichever branch built it, is recorded as the last updated game
         // before being returned.
-        gameRepository.setLastGameUpdated(gameDetails)
+        gameRepository.lastGameUpdated = gameDetails
         return gameDetails
     }
 

@@ -24,7 +24,7 @@ class GetGameByIdInteractor(
         return nextRound?.let {
             Response(
                 gameLobby = this,
-                playableRoundAlreadyStarted = gameRepository.getStateOfRound(id, it.roundIndex) == Round.State.STARTED
+                playableRoundAlreadyStarted = gameRepository.getStateOfRound(id, it.roundIndex.toLong()) == Round.State.STARTED
             )
         } ?: Response(gameLobby = this)
     }

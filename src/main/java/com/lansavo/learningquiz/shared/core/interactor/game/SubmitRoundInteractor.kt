@@ -22,11 +22,11 @@ class SubmitRoundInteractor(private val gameRepository: GameRepository) :
      */
     override suspend fun executeOnBackground(params: UpdateRound): GameDetails {
         return gameRepository.updateMatch(params).also {
-            gameRepository.setLastGameUpdated(it)
+            gameRepository.lastGameUpdated = it
             gameRepository.notifyRoundStateChanged(
                 gameId = params.gameId,
                 roundIndex = params.roundIndex,
-                roundState = Round.State.FINISHED
+                state = Round.State.FINISHED
             )
         }
     }
@@ -60,7 +60,7 @@ class SubmitRoundInteractor(private val gameRepository: GameRepository) :
                 gameId = gameId,
                 roundIndex = playableRound.roundIndex,
                 roundId = playableRound.roundId,
-                topicPickedId = topic.topicId,
+                topicId = topic.topicId,
                 responses = createResponses(topic)
             )
         }
@@ -80,10 +80,10 @@ class SubmitRoundInteractor(private val gameRepository: GameRepository) :
                 chosenTopic.roundQuestions.forEach { question ->
                     add(
                         Response(
-                            roundQuestionId = question.id,
-                            questionId = question.question.id,
-                            playerAnswerId = PlayerAnswer.TIMEOUT_ANSWER_ID,
-                            timeInMs = 30000L
+                            questionId = question.id,
+                            questionRef = question.question.id,
+                            answerId = PlayerAnswer.TIMEOUT_ANSWER_ID,
+                            responseTimeMs = 30000L
                         )
                     )
                 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Request body for creating feedback; comment is nullable so a rating can be sent alone.
  */
 @Serializable
-internal data class RestCreateFeedback(
+data class RestCreateFeedback(
     val comment: String?,
     val rating: Int
 )

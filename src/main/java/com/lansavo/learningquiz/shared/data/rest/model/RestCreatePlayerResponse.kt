@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Response wrapper; the detailed player is nested under a "player" key.
  */
 @Serializable
-internal data class RestCreatePlayerResponse(
+data class RestCreatePlayerResponse(
     val player: RestDetailedPlayer
 )

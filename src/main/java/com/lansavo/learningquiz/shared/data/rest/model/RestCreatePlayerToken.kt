@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serialized body carrying a player token; the token field is required and non-null.
  */
 @Serializable
-internal data class RestCreatePlayerToken(
+data class RestCreatePlayerToken(
     val token: String
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing "content" key decodes as null, but a missing id or slot fails decoding.
  */
 @Serializable
-internal data class RestDefaultAnswer(
+data class RestDefaultAnswer(
     val content: String? = null,
     val id: String,
     val slot: Int,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required; the JSON key for ratingDelta is "rating_delta".
  */
 @Serializable
-internal data class RestDefaultResult(
+data class RestDefaultResult(
     val outcome: String,
     @SerialName("rating_delta")
     val ratingDelta: Int,

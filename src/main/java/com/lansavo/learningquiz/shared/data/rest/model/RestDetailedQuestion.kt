@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * omits correct_answer_slot, while the other fields are required.
  */
 @Serializable
-internal data class RestDetailedQuestion(
+data class RestDetailedQuestion(
     val answers: List<RestDefaultAnswer>,
     val content: String,
     @SerialName(value = "correct_answer_slot") val correctAnswerSlot: Int? = null,

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * decoding.
  */
 @Serializable
-internal data class RestPostFeedbackResponse(
+data class RestPostFeedbackResponse(
     val feedback: RestFeedback
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * fails decoding.
  */
 @Serializable
-internal data class RestProposalRound(
+data class RestProposalRound(
     @SerialName("round_questions") val roundQuestions: List<RestProposalRoundQuestion>,
     val topic: RestTopic
 )

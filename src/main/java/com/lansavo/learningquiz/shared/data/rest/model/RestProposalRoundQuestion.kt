@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * directly.
  */
 @Serializable
-internal data class RestProposalRoundQuestion(
+data class RestProposalRoundQuestion(
     val question: RestDetailedQuestion
 )

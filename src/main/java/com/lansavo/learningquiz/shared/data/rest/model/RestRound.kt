@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON key "round_questions" maps to roundQuestions; other fields use their property names.
  */
 @Serializable
-internal data class RestRound(
+data class RestRound(
     val id: String,
     @SerialName("round_questions")
     val roundQuestions: List<RestRoundQuestion>,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only id and slug are required; missing title or more_info decode as null.
  */
 @Serializable
-internal data class RestTopic(
+data class RestTopic(
     val id: String,
     val slug: String,
     val title: String? = null,

@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable
  * ```
  */
 @Serializable
-internal data class RestTopicSuccessRate(
+data class RestTopicSuccessRate(
     @SerialName("success_rate") val successRate: Double? = null,
     val topic: RestTopic
 )

@@ -6,9 +6,9 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Each field is a partial-update slot: null means not part of the update. Avatar and picture wrap
- * nullable values, so an Optional holding null can be sent to clear them; pushToken and group
- * cannot be cleared.
+ * Each field is a partial-update slot: null means not part of the update. Avatar, picture and
+ * pushToken wrap nullable values, so an Optional holding null can be sent to clear them (logout
+ * clears the push token); group cannot be cleared.
  */
 @Serializable
 data class RestUpdatePlayer(
@@ -18,7 +18,7 @@ data class RestUpdatePlayer(
     val picture: Optional<String?>? = null,
     @SerialName("push_token")
     @Serializable(with = OptionalSerializer::class)
-    val pushToken: Optional<String>? = null,
+    val pushToken: Optional<String?>? = null,
     @Serializable(with = OptionalSerializer::class)
     val group: Optional<String>? = null,
 )

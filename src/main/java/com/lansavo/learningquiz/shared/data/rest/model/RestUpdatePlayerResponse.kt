@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * update.
  */
 @Serializable
-internal data class RestUpdatePlayerResponse(
+data class RestUpdatePlayerResponse(
     val player: RestDetailedPlayer
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * key.
  */
 @Serializable
-internal data class RestUpdateRound(
+data class RestUpdateRound(
     val id: String?,
     @SerialName("round_questions") val roundQuestions: List<RestUpdateRoundQuestion>,
     val topic: RestRefTopic
