@@ -43,3 +43,7 @@ assets=""; [ -d src/main/assets ] && assets="-A src/main/assets"
 aapt package -f -m --auto-add-overlay --extra-packages "$pk" -M src/main/AndroidManifest.xml -S "$RES" $res \
   $assets -I "${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}" -J "$B/generated-sources/r" \
   -F "$B/resources.ap_"
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar, an API 31 attribute Debian's framework-res
+# (API 29) lacks and that was dropped above: it gets the index of the library's own lStar, which no colour sets.
+find "$B/generated-sources/r" -name R.java -exec sed -i -E \
+  's/^(\s*)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
