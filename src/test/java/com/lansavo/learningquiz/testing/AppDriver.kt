@@ -22,6 +22,7 @@ import com.lansavo.learningquiz.shared.Success
 import com.lansavo.learningquiz.shared.auth.IdentityTokenProvider
 import com.lansavo.learningquiz.shared.auth.IdentityTokenResult
 import com.lansavo.learningquiz.shared.core.interactor.login.FinalizeLoginInteractor
+import com.lansavo.learningquiz.shared.data.rest.SessionErrorListener
 import com.lansavo.learningquiz.shared.core.model.Player
 import com.lansavo.learningquiz.shared.di.LearningQuizAPI
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -29,6 +30,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -81,13 +85,15 @@ class AppDriver {
     /**
      * Signs in through the shared layer as the app does once the sign-in service handed over an id
      * token (FinalizeLoginInteractor against the quiz server), with the app's own settings and database.
-     * The onboarding and GDPR are then taken as seen.
+     * The onboarding and GDPR are then taken as seen, and the player joins [group] (none when null).
      */
-    fun signIn(sub: String, givenName: String, familyName: String): Player {
-        val api = sdk(QuizServer.fakeIdToken(sub, givenName, familyName))
+    fun signIn(sub: String, givenName: String, familyName: String, group: String? = "BRS"): Player {
+        val idToken = QuizServer.fakeIdToken(sub, givenName, familyName)
+        if (group != null) Opponent(StandIns.quizServer, sub, givenName, familyName)
+            .call("PATCH", "/game/players/me", buildJsonObject { putJsonObject("player") { put("group", group) } })
+        val api = sdk(idToken)
         return await {
-            val player = (api.finalizeLoginInteractor.execute(FinalizeLoginInteractor.Params(
-                QuizServer.fakeIdToken(sub, givenName, familyName))) as Success).value
+            val player = (api.finalizeLoginInteractor.execute(FinalizeLoginInteractor.Params(idToken)) as Success).value
             api.tagOnboardingAsFullySeenInteractor.execute(Unit)
             api.tagGdprAsAcceptedInteractor.execute(Unit)
             player
@@ -105,19 +111,23 @@ class AppDriver {
     }
 
     /** A second instance of the shared layer, built with the app's own arguments, over the same storage. */
-    fun sdk(idToken: String): LearningQuizAPI = LearningQuizSDK().apply {
+    fun sdk(
+        idToken: String,
+        identityTokenProvider: IdentityTokenProvider = object : IdentityTokenProvider {
+            override suspend fun getIdentityToken() = IdentityTokenResult.Success(idToken)
+            override suspend fun clearUserRelatedData() = Unit
+        },
+        sessionErrorListener: SessionErrorListener = ApplicationSessionErrorListener(),
+    ): LearningQuizAPI = LearningQuizSDK().apply {
         init(
             moduleParameters = ModuleParameters(Configuration.network.base_url, false),
-            authenticationModule = AuthenticationModule.ByIdentity(object : IdentityTokenProvider {
-                override suspend fun getIdentityToken() = IdentityTokenResult.Success(idToken)
-                override suspend fun clearUserRelatedData() = Unit
-            }),
+            authenticationModule = AuthenticationModule.ByIdentity(identityTokenProvider),
             localeProvider = object : LocaleProvider {
                 override fun getCurrentLocale() = "en"
             },
             localizedStringProvider = LocalizedStringProviderImpl(context),
             pushTokenProvider = FirebasePushTokenProvider(),
-            sessionErrorListener = ApplicationSessionErrorListener(),
+            sessionErrorListener = sessionErrorListener,
             groupNamesModule = GroupNamesModule.Empty,
         )
     }.getApi()
