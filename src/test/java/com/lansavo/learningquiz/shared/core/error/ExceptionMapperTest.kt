@@ -8,9 +8,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import stubs.quizserver.QuizServer
 import java.io.IOException
 
+// Under Robolectric like every test here: the HTTP client looks for Android classes, which exist only
+// inside Robolectric's sandbox.
+@RunWith(RobolectricTestRunner::class)
 class ExceptionMapperTest {
     private val server = QuizServer().apply { start() }
     private val client = HttpClient { expectSuccess = true }
