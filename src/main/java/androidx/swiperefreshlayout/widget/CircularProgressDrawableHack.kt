@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 class CircularProgressDrawableHack(
     context: Context,
-    private val view: View,
+    private val view: View?, // still null while the super constructor calls invalidateSelf()
     lifecycle: Lifecycle
 ) : CircularProgressDrawable(context) {
 
@@ -30,7 +30,7 @@ class CircularProgressDrawableHack(
 
     override fun invalidateSelf() {
         super.invalidateSelf()
-        view.invalidate()
+        view?.invalidate()
     }
 
     override fun getIntrinsicWidth(): Int = ((centerRadius + strokeWidth) * 2).toInt()

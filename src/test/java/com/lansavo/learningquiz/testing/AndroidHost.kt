@@ -1,7 +1,9 @@
 package com.lansavo.learningquiz.testing
 
 import androidx.startup.InitializationProvider
+import com.russhwolf.settings.SettingsInitializer
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import stubs.androidkeystore.AndroidKeyStoreStandIn
 
 /**
@@ -12,5 +14,7 @@ object AndroidHost {
     fun start() {
         AndroidKeyStoreStandIn.install()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brisavik.datagames.androidx-startup")
+        // androidx.startup runs an initializer once per JVM; each test's application is a new one.
+        SettingsInitializer().create(RuntimeEnvironment.getApplication())
     }
 }
