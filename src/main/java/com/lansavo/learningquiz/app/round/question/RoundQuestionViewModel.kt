@@ -218,7 +218,7 @@ class RoundQuestionViewModel(
         // A null current question id never counts as the last one. last() throws if roundQuestions
         // is empty.
         val isLastQuestion = currentQuestionId != null &&
-            currentQuestionId == roundViewModel.currentTopic?.roundQuestions?.last()?.id
+            currentQuestionId == roundViewModel.currentTopic?.roundQuestions?.last()?.question?.id
         return questionUiMapper.mapLastButton(isLastQuestion)
     }
 
