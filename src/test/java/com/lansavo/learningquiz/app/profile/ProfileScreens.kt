@@ -16,7 +16,6 @@ import com.lansavo.learningquiz.shared.di.LearningQuizAPI
 import com.lansavo.learningquiz.testing.AppDriver
 import com.lansavo.learningquiz.testing.Opponent
 import com.lansavo.learningquiz.testing.StandIns
-import com.russhwolf.settings.Settings
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
@@ -25,8 +24,7 @@ import java.util.UUID
 
 /** A player of the test: signed in on the app, and also reachable through the quiz server's HTTP API. */
 internal class Me(val app: AppDriver, group: String = "BRS", val sub: String = "me-" + UUID.randomUUID()) {
-    // Settings() outlives the JVM's first test: forget what earlier tests stored before signing in
-    val player = run { Settings().clear(); app.signIn(sub, "Ada", "Lovelace", group) }
+    val player = app.signIn(sub, "Ada", "Lovelace", group)
     val id = player.id.id
     val web by lazy { Opponent(StandIns.quizServer, sub, "Ada", "Lovelace") }
     val sdk: LearningQuizAPI by lazy { app.sdk(QuizServer.fakeIdToken(sub, "Ada", "Lovelace")) }

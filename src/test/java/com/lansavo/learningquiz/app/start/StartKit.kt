@@ -14,19 +14,15 @@ import com.lansavo.learningquiz.testing.StandIns
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
-import com.russhwolf.settings.SettingsInitializer
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 /**
- * A clean device for each test, with the stand-ins running: AndroidHost's parts, and the settings library
- * pointed at this test's application (androidx.startup runs its initializers once per JVM, so it would keep the first test's).
+ * A clean device for each test, with the stand-ins running.
  */
 fun freshHost() {
     if (System.getProperty("start.log") != null) ShadowLog.stream = System.out
     StandIns.quizServer; StandIns.oidcServer
     AndroidHost.start()
-    SettingsInitializer().create(RuntimeEnvironment.getApplication())
 }
 
 /** Taps the view [id] of [fragment] (the screen shown when null). */
