@@ -55,6 +55,11 @@ class GameRoundTest {
             }
         }
     }
+    /** The answer's marks come once its call to the quiz server returned: waits for them, then compares. */
+    private fun assertMarks(expected: Map<String, String?>) {
+        runCatching { app.waitUntil("marks") { marks() == expected } }
+        assertEquals(expected, marks())
+    }
     private fun soundPlayed(res: Int) = app.waitUntil("sound") { sounds.lastOrNull()?.sourceResId == res }.also { sounds.clear() }
 
     @Test
@@ -92,7 +97,7 @@ class GameRoundTest {
                 }
             }
             val wrong = answers(q).last { it != right(q) }
-            assertEquals(answers(q).associateWith { a -> if (a == right(q)) "right" else if (i == 1 && a == wrong) "wrong" else null }, marks())
+            assertMarks(answers(q).associateWith { a -> if (a == right(q)) "right" else if (i == 1 && a == wrong) "wrong" else null })
             soundPlayed(if (i == 0) R.raw.answer_valid else R.raw.answer_error)
             assertEquals(i == 2, view(R.id.roundQuestionTimesup).isShown)
             assertEquals(kit.str(if (i < 2) R.string.game_question_continue else R.string.game_question_finish), text(R.id.roundQuestionContinue))
@@ -150,7 +155,7 @@ class GameRoundTest {
         click(R.id.roundTopicPlayButton)
         kit.reach(R.id.roundQuestion)
         kit.clickRow(screen(), R.id.roundQuestionAnswerList, right(q), R.id.roundAnswerButton)
-        assertEquals(answers(q).associateWith { if (it == right(q)) "right" else null }, marks())
+        assertMarks(answers(q).associateWith { if (it == right(q)) "right" else null })
         app.idle(1000)
         assertEquals(emptyList<ShadowMediaPlayer>(), sounds)
 
