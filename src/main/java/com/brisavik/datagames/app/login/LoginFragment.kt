@@ -86,12 +86,16 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>(R.layout.fragment_login
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setupChildListener()
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         bindViews()
         bindLiveData()
-        setupChildListener()
     }
 
     private fun bindViews() {
@@ -170,11 +174,11 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>(R.layout.fragment_login
     }
 
     /**
-     * The listener is removed before the view is destroyed so a stale view model callback is not
+     * The listener is removed before the fragment is destroyed so a stale view model callback is not
      * attached to later dialogs.
      */
-    override fun onDestroyView() {
+    override fun onDestroy() {
         childFragmentManager.removeFragmentOnAttachListener(childOnAttachListener)
-        super.onDestroyView()
+        super.onDestroy()
     }
 }

@@ -42,6 +42,18 @@ class LoginTest {
     fun signInWithAGroupGoesHome() = app.signInThroughBrowser("login-home")
 
     @Test
+    fun gdprDialogRestoredAfterRotationStillSignsIn() {
+        app.toLogin()
+        app.tap(R.id.loginPlayButton)
+        app.gdpr()
+        app.controller.recreate()
+        oidc.signInAs("login-rotated", "Grace", "Hopper")
+        app.tap(R.id.gdprAgreeButton, app.gdpr())
+        Browser.signIn(app)
+        app.waitForDestination(R.id.groupForm)
+    }
+
+    @Test
     fun refusedOrCancelledSignInStaysOnLogin() {
         app.toLogin()
         app.tap(R.id.loginPlayButton)
