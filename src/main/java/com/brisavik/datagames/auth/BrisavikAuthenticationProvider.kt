@@ -17,6 +17,7 @@ import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
@@ -121,7 +122,7 @@ class BrisavikAuthenticationProvider @Inject constructor(
         }
     }
 
-    // Stores the refresh token of every successful response.
+    // Stores the refresh token of every successful response that carries one.
     private suspend fun requestToken(tokenRequest: TokenRequest): TokenResponse {
         return suspendCoroutine { continuation ->
 
@@ -135,12 +136,13 @@ class BrisavikAuthenticationProvider @Inject constructor(
                     }
                     else -> {
                         // This runs on every successful exchange, both code and refresh grants, so
-                        // the stored value always follows the latest response; if a response
-                        // carries no refresh token, putString with null removes the key and the
-                        // next getIdentityToken returns Unauthorized.
-                        with(preferences.edit()) {
-                            putString(KEY_REFRESH_TOKEN, response.refreshToken)
-                            apply()
+                        // the stored value follows the latest response that carries a refresh
+                        // token; a response without one keeps the stored token.
+                        response.refreshToken?.let { refreshToken ->
+                            with(preferences.edit()) {
+                                putString(KEY_REFRESH_TOKEN, refreshToken)
+                                apply()
+                            }
                         }
                         continuation.resume(response)
                     }
@@ -164,10 +166,13 @@ class BrisavikAuthenticationProvider @Inject constructor(
         val response = try {
             requestToken(tokenRequest)
         } catch (ex: Throwable) {
-            // Any failure of the refresh request, network errors included, is reported as
-            // Unauthorized rather than Failure, so a caller cannot tell an expired session from a
-            // lost connection.
-            return IdentityTokenResult.Unauthorized
+            // A token error from the server is reported as Unauthorized; any other failure of the
+            // refresh request, network errors included, is logged and reported as Failure.
+            if (ex is AuthorizationException && ex.type == AuthorizationException.TYPE_OAUTH_TOKEN_ERROR) {
+                return IdentityTokenResult.Unauthorized
+            }
+            logger.e(ex)
+            return IdentityTokenResult.Failure(IllegalStateException("Token refresh failed.", ex))
         }
         // A successful refresh with no id token is also treated as Unauthorized.
         return IdentityTokenResult.Success(
