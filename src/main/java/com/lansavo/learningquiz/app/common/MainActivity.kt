@@ -35,7 +35,9 @@ class MainActivity : Hilt_MainActivity() {
         setTheme(baseApplication.applicationTheme)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel.action(MainAction.OnViewCreated)
+        if (lastNonConfigurationInstance == null) {
+            viewModel.action(MainAction.OnViewCreated)
+        }
         viewModel.navigationEvent.observe(this) {
             // The event is consumed once, so re-observing after a configuration change does not
             // replay a navigation that already ran.
