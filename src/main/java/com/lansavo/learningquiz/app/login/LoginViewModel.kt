@@ -72,13 +72,18 @@ class LoginViewModel @Inject constructor(
 
     private fun onLogin() {
         viewModelScope.launch {
-            // getOrThrow throws on a failed check inside the coroutine, so neither the GDPR prompt
-            // nor external login is shown in that case.
-            if (hasGdprBeenAcceptedUseCase.execute(Unit).getOrThrow()) {
-                navigateToExternalLogin()
-            } else {
-                _displayGdprCompliance.value = ConsumableEvent(Unit)
-            }
+            // A failed check shows an error, so neither the GDPR prompt nor external login is
+            // shown in that case.
+            hasGdprBeenAcceptedUseCase.execute(Unit).fold(
+                { accepted ->
+                    if (accepted) {
+                        navigateToExternalLogin()
+                    } else {
+                        _displayGdprCompliance.value = ConsumableEvent(Unit)
+                    }
+                },
+                { handleException(it) }
+            )
         }
     }
 
@@ -91,10 +96,12 @@ class LoginViewModel @Inject constructor(
 
     private fun onGdprAccepted() {
         viewModelScope.launch {
-            // If tagging fails, getOrThrow throws and external login is never reached, so login
+            // If tagging fails, an error is shown and external login is never reached, so login
             // does not proceed without a recorded acceptance.
-            tagGdprAsAcceptedUseCase.execute(Unit).getOrThrow()
-            navigateToExternalLogin()
+            tagGdprAsAcceptedUseCase.execute(Unit).fold(
+                { navigateToExternalLogin() },
+                { handleException(it) }
+            )
         }
     }
 
