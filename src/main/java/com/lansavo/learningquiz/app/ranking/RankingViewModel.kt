@@ -42,9 +42,9 @@ class RankingViewModel @Inject constructor(
 
     private fun fetchUserBusinessUnit() {
         viewModelScope.launch {
-            // getOrThrow propagates a failed local lookup out of the coroutine, so no WithSections
-            // state is emitted in that case.
-            val userInfo = getUserInfo.execute(GetMyPlayerInteractor.Source.LOCAL).getOrThrow()
+            // A failed local lookup ends the coroutine quietly, so no WithSections state is emitted
+            // in that case.
+            val userInfo = getUserInfo.execute(GetMyPlayerInteractor.Source.LOCAL).getOrElse { return@launch }
             group = userInfo.group
 
             // The first sectioned state always starts on the per-player filter scoped to the
