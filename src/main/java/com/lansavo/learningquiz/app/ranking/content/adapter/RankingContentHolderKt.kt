@@ -19,9 +19,9 @@ internal fun PartialRankingScoreBinding.setColor(color: ScoreBackgroundColor) {
     val scoreColor: Int
     when (color) {
         ScoreBackgroundColor.Primary -> {
-            // The drawable comes fresh from the context; tinting it is assumed not to change other
-            // users of bg_score.
-            background = ContextCompat.getDrawable(root.context, R.drawable.bg_score)!!
+            // The drawable comes fresh from the context and is mutated, so tinting it does not change
+            // other users of bg_score.
+            background = ContextCompat.getDrawable(root.context, R.drawable.bg_score)!!.mutate()
 
             background
                 .setTint(root.context.getThemeColor(R.attr.colorRankBackgroundFirst))
@@ -29,7 +29,7 @@ internal fun PartialRankingScoreBinding.setColor(color: ScoreBackgroundColor) {
             scoreColor = R.attr.colorRankTextFirst
         }
         ScoreBackgroundColor.Secondary -> {
-            background = ContextCompat.getDrawable(root.context, R.drawable.bg_score)!!
+            background = ContextCompat.getDrawable(root.context, R.drawable.bg_score)!!.mutate()
 
             background
                 .setTint(root.context.getThemeColor(R.attr.colorRankBackgroundSecondThird))
@@ -37,7 +37,7 @@ internal fun PartialRankingScoreBinding.setColor(color: ScoreBackgroundColor) {
             scoreColor = R.attr.colorRankTextSecondThird
         }
         ScoreBackgroundColor.Header -> {
-            background = ContextCompat.getDrawable(root.context, R.drawable.bg_score)!!
+            background = ContextCompat.getDrawable(root.context, R.drawable.bg_score)!!.mutate()
 
             background
                 .setTint(root.context.getThemeColor(R.attr.colorRankHeaderScoreBackground))
@@ -45,7 +45,7 @@ internal fun PartialRankingScoreBinding.setColor(color: ScoreBackgroundColor) {
             scoreColor = R.attr.colorRankHeaderScoreText
         }
         ScoreBackgroundColor.Surface -> {
-            background = ContextCompat.getDrawable(root.context, R.drawable.bg_score)!!
+            background = ContextCompat.getDrawable(root.context, R.drawable.bg_score)!!.mutate()
 
             background
                 .setTint(root.context.getThemeColor(R.attr.colorSurface))
@@ -53,7 +53,7 @@ internal fun PartialRankingScoreBinding.setColor(color: ScoreBackgroundColor) {
             scoreColor = R.attr.colorOnSurface
         }
         ScoreBackgroundColor.Highlighted -> {
-            background = ContextCompat.getDrawable(root.context, R.drawable.bg_score)!!
+            background = ContextCompat.getDrawable(root.context, R.drawable.bg_score)!!.mutate()
 
             background
                 .setTint(root.context.getThemeColor(R.attr.colorRankingScoreHighlighted))
