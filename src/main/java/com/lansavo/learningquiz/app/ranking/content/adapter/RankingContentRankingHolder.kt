@@ -77,7 +77,7 @@ class RankingContentRankingHolder(private val binding: ItemRankingContentBinding
         binding.rankingContentRanking.setTextColor(context.getThemeColor(rankingLabelForegroundColor))
         // The drawable is tinted per row; a null drawable leaves the label with no background
         // rather than failing.
-        val background = ContextCompat.getDrawable(context, R.drawable.bg_ranking_rank)
+        val background = ContextCompat.getDrawable(context, R.drawable.bg_ranking_rank)?.mutate()
         background?.setTint(context.getThemeColor(rankingLabelBackgreoundColor))
         binding.rankingContentRanking.background = background
 
