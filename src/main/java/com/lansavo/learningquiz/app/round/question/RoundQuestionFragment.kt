@@ -143,7 +143,10 @@ internal class RoundQuestionFragment :
             // The event is consumed once, so a re-observed LiveData after recreation does not
             // replay the sound.
             it?.contentIfNotConsumed?.let { soundId ->
-                MediaPlayer.create(requireContext(), soundId).start()
+                MediaPlayer.create(requireContext(), soundId).apply {
+                    setOnCompletionListener { player -> player.release() }
+                    start()
+                }
             }
         }
         viewModel.uiState.observe(viewLifecycleOwner) {
