@@ -78,8 +78,8 @@ class RoundQuestionViewModel(
     init {
         val remainingTime = Duration.between(Instant.now(), questionTimerEnd)
 
-        // If the deadline passed while the screen was gone, the question is recorded as timed out.
-        if (remainingTime.isNegative) {
+        // If the deadline passed unanswered while the screen was gone, the question is recorded as timed out.
+        if (remainingTime.isNegative && selectedAnswer == null) {
             processTimeout()
         } else {
             updateUiModel()
