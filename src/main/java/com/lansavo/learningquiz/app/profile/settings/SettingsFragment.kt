@@ -131,9 +131,9 @@ class SettingsFragment :
 
     private fun bindViews() {
         // The navigation icon is tinted with the theme's header colour because the toolbar sits on
-        // the header background.
+        // the header background; it is mutated first, so the other screens' ic_back keeps its look.
         val color = requireContext().getThemeColor(R.attr.colorOnHeaderBackground)
-        bindings.profileSettingsToolbar.navigationIcon?.setTint(color)
+        bindings.profileSettingsToolbar.navigationIcon?.mutate()?.setTint(color)
 
         bindings.profileSettingsToolbar.setNavigationOnClickListener {
             viewModel.action(Action.OnSettingsClose)
