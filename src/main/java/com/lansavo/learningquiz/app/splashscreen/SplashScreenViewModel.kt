@@ -52,9 +52,9 @@ class SplashScreenViewModel @Inject constructor(
         viewModelScope.launch {
             val params = EvaluateApplicationStartingStateInteractor.Params()
 
-            // A failed evaluation throws inside the coroutine, leaving the state null so no
+            // A failed evaluation ends the coroutine quietly, leaving the state null so no
             // navigation ever happens.
-            evaluateApplicationStartingState.execute(params).getOrThrow().also {
+            evaluateApplicationStartingState.execute(params).getOrElse { return@launch }.also {
                 // Args are stored with the state so the logged-in flow sees the same bundle that
                 // started the evaluation.
                 bundleArgs = args
