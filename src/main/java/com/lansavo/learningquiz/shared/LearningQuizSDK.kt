@@ -4,9 +4,11 @@ import com.lansavo.kmm.wording.LocalizedStringProvider
 import com.lansavo.learningquiz.shared.data.rest.SessionErrorListener
 import com.lansavo.learningquiz.shared.di.LearningQuizAPI
 import com.lansavo.learningquiz.shared.di.authenticationModule
+import com.lansavo.learningquiz.shared.di.databaseModule
 import com.lansavo.learningquiz.shared.di.groupNamesModule
 import com.lansavo.learningquiz.shared.di.interactorModule
 import com.lansavo.learningquiz.shared.di.localizationModule
+import com.lansavo.learningquiz.shared.di.loggerModule
 import com.lansavo.learningquiz.shared.di.mapperModule
 import com.lansavo.learningquiz.shared.di.networkModule
 import com.lansavo.learningquiz.shared.di.pushTokenModule
@@ -15,8 +17,6 @@ import com.lansavo.learningquiz.shared.di.settingsModule
 import com.lansavo.learningquiz.shared.di.viewModelModule
 import com.lansavo.learningquiz.shared.push.PushTokenProvider
 import org.kodein.di.DI
-import unnamed.databaseModule
-import unnamed.loggerModule
 
 /**
  * Entry point of the shared layer: init builds the dependency graph from what the host application

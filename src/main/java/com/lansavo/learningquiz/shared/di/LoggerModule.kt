@@ -1,4 +1,4 @@
-package unnamed
+package com.lansavo.learningquiz.shared.di
 
 import com.lansavo.learningquiz.shared.ModuleParameters
 import com.lansavo.learningquiz.shared.utils.KermitLogger
