@@ -5,7 +5,6 @@ import com.lansavo.learningquiz.shared.data.OnboardingRepository
 import org.kodein.type.TypeReference
 
 /**
- * Anonymous subclass keeps OnboardingRepository as its generic superType, readable at runtime.
+ * Reusable subclass capturing OnboardingRepository's type through superType for token building.
  */
-class TagGdprAsAcceptedOnboardingRepositoryTypeReference :
-    TypeReference<OnboardingRepository>()
+class OnboardingRepositoryTypeReference : TypeReference<OnboardingRepository>()

@@ -5,6 +5,7 @@ import com.lansavo.learningquiz.shared.data.OnboardingRepository
 import org.kodein.type.TypeReference
 
 /**
- * Reusable subclass capturing OnboardingRepository's type through superType for token building.
+ * The subclass keeps OnboardingRepository as its generic superType, readable at runtime.
  */
-class OnboardingRepositoryTypeReference : TypeReference<OnboardingRepository>()
+class TagGdprAsAcceptedOnboardingRepositoryTypeReference :
+    TypeReference<OnboardingRepository>()

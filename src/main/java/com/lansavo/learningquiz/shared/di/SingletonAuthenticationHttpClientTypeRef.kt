@@ -5,6 +5,6 @@ import io.ktor.client.HttpClient
 import org.kodein.type.TypeReference
 
 /**
- * Second HttpClient token, kept distinct so the two bindings do not collide.
+ * Type token for the authentication singleton HttpClient, matching its bind token.
  */
-class BindHttpClientTypeRef2 : TypeReference<HttpClient>()
+class SingletonAuthenticationHttpClientTypeRef : TypeReference<HttpClient>()

@@ -5,6 +5,6 @@ import io.ktor.client.HttpClient
 import org.kodein.type.TypeReference
 
 /**
- * Type token for the second singleton HttpClient, matching the second bind token.
+ * Token of the authentication HttpClient, kept distinct so the two bindings do not collide.
  */
-class SingletonHttpClientTypeRef2 : TypeReference<HttpClient>()
+class BindAuthenticationHttpClientTypeRef : TypeReference<HttpClient>()
