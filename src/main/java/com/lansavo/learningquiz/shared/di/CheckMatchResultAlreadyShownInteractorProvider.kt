@@ -3,7 +3,6 @@ package com.lansavo.learningquiz.shared.di
 
 import com.lansavo.learningquiz.shared.core.interactor.game.CheckMatchResultAlreadyShownInteractor
 import com.lansavo.learningquiz.shared.data.GameRepository
-import org.kodein.di.DirectDIAware
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
@@ -20,7 +19,7 @@ internal object CheckMatchResultAlreadyShownInteractorProvider :
      */
     override operator fun invoke(provider: NoArgBindingDI<*>) =
         CheckMatchResultAlreadyShownInteractor(
-            (provider as DirectDIAware).directDI.Instance(
+            provider.directDI.Instance(
                 GenericJVMTypeTokenDelegate(typeToken(
                     CheckMatchResultAlreadyShownGameRepositoryTypeReference().superType) as JVMTypeToken<GameRepository>,
                     GameRepository::class.java),

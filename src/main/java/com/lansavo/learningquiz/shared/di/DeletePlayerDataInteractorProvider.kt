@@ -4,7 +4,6 @@ package com.lansavo.learningquiz.shared.di
 import com.lansavo.learningquiz.shared.core.helper.LogoutHelper
 import com.lansavo.learningquiz.shared.core.interactor.player.DeletePlayerDataInteractor
 import com.lansavo.learningquiz.shared.data.PlayerRepository
-import org.kodein.di.DirectDIAware
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
@@ -16,15 +15,15 @@ import org.kodein.type.typeToken
  */
 internal object DeletePlayerDataInteractorProvider : (NoArgBindingDI<*>) -> DeletePlayerDataInteractor {
     /**
-     * The provider is cast to DirectDIAware for each lookup separately.
+     * Each lookup goes through the provider's directDI separately.
      */
     override operator fun invoke(provider: NoArgBindingDI<*>) =
-        DeletePlayerDataInteractor((provider as DirectDIAware).directDI.
+        DeletePlayerDataInteractor(provider.directDI.
             Instance(GenericJVMTypeTokenDelegate(typeToken(
                 DeletePlayerDataPlayerRepositoryTypeReference().superType) as JVMTypeToken<PlayerRepository>,
                 PlayerRepository::class.java),
                 null),
-            (provider as DirectDIAware).directDI.Instance(
+            provider.directDI.Instance(
                 GenericJVMTypeTokenDelegate(typeToken(
                     DeletePlayerDataLogoutHelperTypeReference().superType) as JVMTypeToken<LogoutHelper>,
                     LogoutHelper::class.java),

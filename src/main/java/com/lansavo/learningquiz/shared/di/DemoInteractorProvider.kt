@@ -15,9 +15,9 @@ import org.kodein.type.typeToken
  * exists.
  */
 internal object DemoInteractorProvider : (NoArgBindingDI<*>) -> DemoInteractor {
-    override fun invoke(it: NoArgBindingDI<*>): DemoInteractor {
+    override fun invoke(di: NoArgBindingDI<*>): DemoInteractor {
         return DemoInteractor(
-            it.directDI.Instance(
+            di.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken((object : TypeReference<DemoRepository>() {}).superType) as JVMTypeToken<DemoRepository>,
                     DemoRepository::class.java

@@ -17,25 +17,25 @@ import org.kodein.type.typeToken
  * reordering these resolutions to match.
  */
 internal object FinalizeLoginInteractorProvider : (NoArgBindingDI<*>) -> FinalizeLoginInteractor {
-    override fun invoke(it: NoArgBindingDI<*>): FinalizeLoginInteractor {
+    override fun invoke(di: NoArgBindingDI<*>): FinalizeLoginInteractor {
         // Each token wraps the generic type captured by an anonymous TypeReference and the raw
         // Java class; the cast is unchecked.
         return FinalizeLoginInteractor(
-            it.directDI.Instance(
+            di.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken((object : TypeReference<Logger>() {}).superType) as JVMTypeToken<Logger>,
                     Logger::class.java
                 ),
                 null
             ),
-            it.directDI.Instance(
+            di.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken((object : TypeReference<PlayerRepository>() {}).superType) as JVMTypeToken<PlayerRepository>,
                     PlayerRepository::class.java
                 ),
                 null
             ),
-            it.directDI.Instance(
+            di.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken((object : TypeReference<PushTokenRepository>() {}).superType) as JVMTypeToken<PushTokenRepository>,
                     PushTokenRepository::class.java

@@ -3,7 +3,6 @@ package com.lansavo.learningquiz.shared.di
 
 import com.lansavo.learningquiz.shared.core.interactor.player.GetPlayerSettingsInteractor
 import com.lansavo.learningquiz.shared.data.PlayerRepository
-import org.kodein.di.DirectDIAware
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
@@ -18,7 +17,7 @@ internal object GetPlayerSettingsInteractorProvider : (NoArgBindingDI<*>) -> Get
      * Token plus raw class lets the container match the binding despite erasure.
      */
     override operator fun invoke(provider: NoArgBindingDI<*>) =
-        GetPlayerSettingsInteractor((provider as DirectDIAware).directDI.
+        GetPlayerSettingsInteractor(provider.directDI.
             Instance(GenericJVMTypeTokenDelegate(typeToken(
                 GetPlayerSettingsPlayerRepositoryTypeReference().superType) as JVMTypeToken<PlayerRepository>,
                 PlayerRepository::class.java),

@@ -5,7 +5,6 @@ import com.lansavo.learningquiz.shared.core.helper.LogoutHelper
 import com.lansavo.learningquiz.shared.core.interactor.logout.LogOutPlayerInteractor
 import com.lansavo.learningquiz.shared.data.PushTokenRepository
 import com.lansavo.learningquiz.shared.utils.Logger
-import org.kodein.di.DirectDIAware
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
@@ -20,16 +19,16 @@ internal object LogOutPlayerInteractorProvider : (NoArgBindingDI<*>) -> LogOutPl
      * The first lookup's failure stops the rest; nothing is built when any binding is missing.
      */
     override operator fun invoke(provider: NoArgBindingDI<*>) =
-        LogOutPlayerInteractor((provider as DirectDIAware).directDI.Instance(
+        LogOutPlayerInteractor(provider.directDI.Instance(
             GenericJVMTypeTokenDelegate(typeToken(
                 LogOutPlayerLoggerTypeReference().superType) as JVMTypeToken<Logger>, Logger::class.java),
             null),
-            (provider as DirectDIAware).directDI.Instance(
+            provider.directDI.Instance(
                 GenericJVMTypeTokenDelegate(typeToken(
                     LogOutPlayerPushTokenRepositoryTypeReference().superType) as JVMTypeToken<PushTokenRepository>,
                     PushTokenRepository::class.java),
                 null),
-            (provider as DirectDIAware).directDI.Instance(
+            provider.directDI.Instance(
                 GenericJVMTypeTokenDelegate(typeToken(
                     LogOutPlayerLogoutHelperTypeReference().superType) as JVMTypeToken<LogoutHelper>,
                     LogoutHelper::class.java),

@@ -15,26 +15,26 @@ import org.kodein.type.typeToken
  * Resolves the three repositories LogoutHelper needs, by name, each untagged.
  */
 internal object LogoutHelperProvider : (NoArgBindingDI<*>) -> LogoutHelper {
-    override fun invoke(it: NoArgBindingDI<*>): LogoutHelper {
+    override fun invoke(di: NoArgBindingDI<*>): LogoutHelper {
         // Player and authentication tokens come from shared TypeReference subclasses, the game
         // token from an inline anonymous one; both capture the same generic type through
         // superType.
         return LogoutHelper(
-            playerRepository = it.directDI.Instance(
+            playerRepository = di.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(PlayerRepositoryTypeReference().superType) as JVMTypeToken<PlayerRepository>,
                     PlayerRepository::class.java
                 ),
                 null
             ),
-            gameRepository = it.directDI.Instance(
+            gameRepository = di.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken((object : TypeReference<GameRepository>() {}).superType) as JVMTypeToken<GameRepository>,
                     GameRepository::class.java
                 ),
                 null
             ),
-            authenticationRepository = it.directDI.Instance(
+            authenticationRepository = di.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(AuthenticationRepositoryTypeReference().superType) as JVMTypeToken<AuthenticationRepository>,
                     AuthenticationRepository::class.java

@@ -16,16 +16,16 @@ import org.kodein.type.typeToken
  * this provider runs.
  */
 internal object ShouldDisplayGroupFormInteractorProvider : (NoArgBindingDI<*>) -> ShouldDisplayGroupFormInteractor {
-    override fun invoke(it: NoArgBindingDI<*>): ShouldDisplayGroupFormInteractor {
+    override fun invoke(di: NoArgBindingDI<*>): ShouldDisplayGroupFormInteractor {
         return ShouldDisplayGroupFormInteractor(
-            it.directDI.Instance(
+            di.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken((object : TypeReference<GroupNamesRepository>() {}).superType) as JVMTypeToken<GroupNamesRepository>,
                     GroupNamesRepository::class.java
                 ),
                 null
             ),
-            it.directDI.Instance(
+            di.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken((object : TypeReference<PlayerRepository>() {}).superType) as JVMTypeToken<PlayerRepository>,
                     PlayerRepository::class.java

@@ -3,15 +3,13 @@ package com.lansavo.learningquiz.shared.di
 
 import com.lansavo.learningquiz.shared.core.interactor.onboarding.TagGdprAsAcceptedInteractor
 import com.lansavo.learningquiz.shared.data.OnboardingRepository
-import org.kodein.di.DirectDIAware
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
 import org.kodein.type.typeToken
 
 /**
- * Builds the interactor from the OnboardingRepository bound in the container; the cast to
- * DirectDIAware fails if the binding scope does not implement it.
+ * Builds the interactor from the OnboardingRepository bound in the container.
  */
 internal object TagGdprAsAcceptedInteractorProvider :
     (NoArgBindingDI<*>) -> TagGdprAsAcceptedInteractor {
@@ -20,7 +18,7 @@ internal object TagGdprAsAcceptedInteractorProvider :
      */
     override operator fun invoke(provider: NoArgBindingDI<*>) =
         TagGdprAsAcceptedInteractor(
-            (provider as DirectDIAware).directDI.Instance(
+            provider.directDI.Instance(
                 GenericJVMTypeTokenDelegate(typeToken(
                     TagGdprAsAcceptedOnboardingRepositoryTypeReference().superType) as JVMTypeToken<OnboardingRepository>,
                     OnboardingRepository::class.java),

@@ -3,7 +3,6 @@ package com.lansavo.learningquiz.shared.di
 
 import com.lansavo.learningquiz.shared.core.interactor.player.UpdatePlayerAvatarInteractor
 import com.lansavo.learningquiz.shared.data.PlayerRepository
-import org.kodein.di.DirectDIAware
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
@@ -14,11 +13,8 @@ import org.kodein.type.typeToken
  * time invoke runs.
  */
 internal object UpdatePlayerAvatarInteractorProvider : (NoArgBindingDI<*>) -> UpdatePlayerAvatarInteractor {
-    /**
-     * A provider that is not DirectDIAware makes this cast throw.
-     */
     override operator fun invoke(provider: NoArgBindingDI<*>) =
-        UpdatePlayerAvatarInteractor((provider as DirectDIAware).directDI.
+        UpdatePlayerAvatarInteractor(provider.directDI.
             Instance(GenericJVMTypeTokenDelegate(typeToken(
                 UpdatePlayerAvatarPlayerRepositoryTypeReference().superType) as JVMTypeToken<PlayerRepository>,
                 PlayerRepository::class.java),

@@ -3,7 +3,6 @@ package com.lansavo.learningquiz.shared.di
 
 import com.lansavo.learningquiz.shared.core.interactor.player.UpdatePlayerGroupInteractor
 import com.lansavo.learningquiz.shared.data.PlayerRepository
-import org.kodein.di.DirectDIAware
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
@@ -18,7 +17,7 @@ internal object UpdatePlayerGroupInteractorProvider : (NoArgBindingDI<*>) -> Upd
      * The null tag selects the default binding for the type.
      */
     override operator fun invoke(provider: NoArgBindingDI<*>) =
-        UpdatePlayerGroupInteractor((provider as DirectDIAware).directDI.
+        UpdatePlayerGroupInteractor(provider.directDI.
             Instance(GenericJVMTypeTokenDelegate(typeToken(
                 UpdatePlayerGroupPlayerRepositoryTypeReference().superType) as JVMTypeToken<PlayerRepository>,
                 PlayerRepository::class.java),

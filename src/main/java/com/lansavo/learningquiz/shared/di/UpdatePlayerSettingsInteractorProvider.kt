@@ -5,7 +5,6 @@ import com.lansavo.learningquiz.shared.core.interactor.player.UpdatePlayerSettin
 import com.lansavo.learningquiz.shared.data.AuthenticationRepository
 import com.lansavo.learningquiz.shared.data.PlayerRepository
 import com.lansavo.learningquiz.shared.data.PushTokenRepository
-import org.kodein.di.DirectDIAware
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
@@ -17,22 +16,22 @@ import org.kodein.type.typeToken
  */
 internal object UpdatePlayerSettingsInteractorProvider : (NoArgBindingDI<*>) -> UpdatePlayerSettingsInteractor {
     /**
-     * Each lookup casts the provider again; any missing binding throws before the interactor is
-     * built.
+     * Each lookup goes through the provider again; any missing binding throws before the interactor
+     * is built.
      */
     override operator fun invoke(provider: NoArgBindingDI<*>) =
         UpdatePlayerSettingsInteractor(
-            (provider as DirectDIAware).directDI.Instance(
+            provider.directDI.Instance(
                 GenericJVMTypeTokenDelegate(typeToken(
                     UpdatePlayerSettingsPlayerRepositoryTypeReference().superType) as JVMTypeToken<PlayerRepository>,
                     PlayerRepository::class.java),
                 null),
-            (provider as DirectDIAware).directDI.Instance(
+            provider.directDI.Instance(
                 GenericJVMTypeTokenDelegate(typeToken(
                     UpdatePlayerSettingsPushTokenRepositoryTypeReference().superType) as JVMTypeToken<PushTokenRepository>,
                     PushTokenRepository::class.java),
                 null),
-            (provider as DirectDIAware).directDI.Instance(
+            provider.directDI.Instance(
                 GenericJVMTypeTokenDelegate(typeToken(
                     UpdatePlayerSettingsAuthenticationRepositoryTypeReference().superType) as JVMTypeToken<AuthenticationRepository>,
                     AuthenticationRepository::class.java),
