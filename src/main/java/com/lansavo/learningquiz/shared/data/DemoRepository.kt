@@ -12,5 +12,5 @@ class DemoRepository(private val remoteAPI: RemoteAPI, private val demoRoundsMap
      * Fetches demo rounds remotely, then maps them; a network or mapping failure propagates to the
      * caller.
      */
-    suspend fun geDemoRounds(): List<PlayableTopic> = demoRoundsMapper.map(remoteAPI.getDemoRounds())
+    suspend fun getDemoRounds(): List<PlayableTopic> = demoRoundsMapper.map(remoteAPI.getDemoRounds())
 }

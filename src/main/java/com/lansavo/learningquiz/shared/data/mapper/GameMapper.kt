@@ -132,12 +132,12 @@ class GameMapper(
             roundIndex: Int,
             globalTurn: Turn
     ): RoundInfo {
-        val gameRoundHint = match.rounds.getOrNull(roundIndex)
+        val restRound = match.rounds.getOrNull(roundIndex)
         // Any round other than the current one is reported as finished, so only the current round
         // can carry Turn.ME or Turn.OPPONENT.
         val roundTurn = if (match.currentRoundIndex != roundIndex) Turn.FINISHED else globalTurn
 
-        if (gameRoundHint == null) {
+        if (restRound == null) {
             // The current round has no data yet: its topic is still to choose
             return if (match.currentRoundIndex == roundIndex) {
                 Round(
@@ -158,17 +158,17 @@ class GameMapper(
                 roundIndex = roundIndex,
                 topic = if (roundTurn == Turn.ME) {
                     TopicChosenByOpponent(
-                            name = gameRoundHint.topic.title ?: "",
-                            moreInfoUrl = gameRoundHint.topic.moreInfo)
+                            name = restRound.topic.title ?: "",
+                            moreInfoUrl = restRound.topic.moreInfo)
                 } else {
                     TopicPicked(
-                            name = gameRoundHint.topic.title ?: "",
-                            moreInfoUrl = gameRoundHint.topic.moreInfo)
+                            name = restRound.topic.title ?: "",
+                            moreInfoUrl = restRound.topic.moreInfo)
                 },
-                myScore = computeRoundScore(gameRoundHint, Person.ME),
-                opponentScore = computeRoundScore(gameRoundHint, Person.OPPONENT),
-                myTotalResponseTimeMs = computeRoundResponseTime(gameRoundHint, Person.ME),
-                opponentTotalResponseTimeMs = computeRoundResponseTime(gameRoundHint, Person.OPPONENT),
+                myScore = computeRoundScore(restRound, Person.ME),
+                opponentScore = computeRoundScore(restRound, Person.OPPONENT),
+                myTotalResponseTimeMs = computeRoundResponseTime(restRound, Person.ME),
+                opponentTotalResponseTimeMs = computeRoundResponseTime(restRound, Person.OPPONENT),
                 turn = roundTurn)
     }
 
@@ -177,24 +177,24 @@ class GameMapper(
      * stays distinct from "played and scored zero". Answering 3 questions with 2 correct gives 2.
      */
     private fun computeRoundScore(round: RestRound, person: Person): Int? {
-        var myResponded = false
-        var myScore = 0
+        var responded = false
+        var score = 0
 
-        val mySlot = if (person == Person.ME) RestRoundQuestion::myAnswerSlot
+        val answerSlotOf = if (person == Person.ME) RestRoundQuestion::myAnswerSlot
         else RestRoundQuestion::opponentAnswerSlot
         round.roundQuestions.forEach { question ->
-            mySlot(question)?.let {
-                myResponded = true
+            answerSlotOf(question)?.let {
+                responded = true
 
                 // Answer slots are compared to correctAnswerSlot. A question whose
                 // correctAnswerSlot is null never scores.
                 if (it == question.question.correctAnswerSlot) {
-                    myScore++
+                    score++
                 }
             }
         }
 
-        return if (myResponded) myScore else null
+        return if (responded) score else null
     }
 
     /**
@@ -202,18 +202,18 @@ class GameMapper(
      * time. Times of 1200 and 800 ms give 2000.
      */
     private fun computeRoundResponseTime(round: RestRound, person: Person): Long? {
-        var myResponded = false
-        var myResponseTime = 0L
+        var responded = false
+        var totalResponseTime = 0L
 
-        val responseBeacon = if (person == Person.ME) RestRoundQuestion::myResponseTimeMs else RestRoundQuestion::opponentResponseTimeMs
+        val responseTimeOf = if (person == Person.ME) RestRoundQuestion::myResponseTimeMs else RestRoundQuestion::opponentResponseTimeMs
         round.roundQuestions.forEach { question ->
-            responseBeacon(question)?.let {
-                myResponded = true
-                myResponseTime += it
+            responseTimeOf(question)?.let {
+                responded = true
+                totalResponseTime += it
             }
         }
 
-        return if (myResponded) myResponseTime else null
+        return if (responded) totalResponseTime else null
     }
 
     private fun mapGameInfo(

@@ -23,7 +23,7 @@ class AuthenticationAPI(private val httpClient: HttpClient) {
         }
         // The body is read as text and decoded separately, so the raw response can still be
         // returned alongside the parsed result.
-        val restCreateGroupResponse = Json.decodeFromString<RestCreatePlayerResponse>(response.readText())
-        return PlayerResponse(response, restCreateGroupResponse)
+        val restCreatePlayerResponse = Json.decodeFromString<RestCreatePlayerResponse>(response.readText())
+        return PlayerResponse(response, restCreatePlayerResponse)
     }
 }

@@ -236,11 +236,11 @@ class RemoteAPI(private val httpClient: LearningQuizHttpClient) {
                 else -> {
                     // A request that carried no token is not retried; the original exception is
                     // thrown.
-                    val refreshToken = httpClient.authenticationRepository.getCurrentAccessTokenOfQuery(
+                    val currentAccessToken = httpClient.authenticationRepository.getCurrentAccessTokenOfQuery(
                         request = requestBuilder
                     ) ?: throw exception
 
-                    val newToken = httpClient.attemptRefreshToken(exception, refreshToken)
+                    val newToken = httpClient.attemptRefreshToken(exception, currentAccessToken)
                     // The old token is removed before the new one is added, so the request carries
                     // only the refreshed token.
                     httpClient.authenticationRepository.removeAccessTokenFromQuery(requestBuilder)

@@ -9,6 +9,6 @@ class DemoInteractor(private val demoRepository: DemoRepository) : BaseInteracto
      * Fetches the demo topics from the repository on each call and returns them unchanged.
      */
     override suspend fun executeOnBackground(params: Unit): List<PlayableTopic> {
-        return demoRepository.geDemoRounds()
+        return demoRepository.getDemoRounds()
     }
 }
