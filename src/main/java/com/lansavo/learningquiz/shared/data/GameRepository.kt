@@ -45,7 +45,7 @@ class GameRepository(
     }
 
     /**
-     * A null opponent sends no rivalRef, so the match is created without a named rival.
+     * A null opponent sends no opponent, so the match is created without a named rival.
      */
     suspend fun createGame(opponent: PlayerId?): GameDetails {
         val request = RestNewMatchRequest(match = RestNewMatch(opponent = opponent?.let { RestRefPlayer(id = opponent.id) }))

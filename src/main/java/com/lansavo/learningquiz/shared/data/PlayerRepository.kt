@@ -108,7 +108,7 @@ class PlayerRepository(
     }
 
     suspend fun updatePlayerGroup(group: String): Player {
-        // Only teamCode is wrapped in Optional; the other fields are left at their defaults so the
+        // Only group is wrapped in Optional; the other fields are left at their defaults so the
         // update is partial.
         val restUpdatePlayer = RestUpdatePlayer(group = Optional(group))
         val restUpdatePlayerRequest = RestUpdatePlayerRequest(player = restUpdatePlayer)

@@ -12,8 +12,7 @@ class GetGameByIdInteractor(
 
     override suspend fun executeOnBackground(params: Params): Response {
         val gameId = params.gameId
-        // tryFetchFromCache is read but not used; the game is always fetched through getMatchById.
-        val tryFetchFromCache = params.tryFetchFromCache
+        // tryFetchFromCache is not used; the game is always fetched through getMatchById.
         val detailedMatch = gameRepository.getMatchById(gameId)
         return detailedMatch.createResponse()
     }
