@@ -26,26 +26,26 @@ class CreateGameUIModelMapper @Inject constructor(@ApplicationContext private va
      * rows entirely; null means no search is active.
      */
     fun createGameUiModel(lastPlayersMet: List<Player>?, playerSearchResult: List<Player>?): List<CreateGameUiModel> {
-        val viewModels = mutableListOf<CreateGameUiModel>()
+        val uiModels = mutableListOf<CreateGameUiModel>()
         playerSearchResult?.run {
             if (isEmpty()) {
-                viewModels.add(NoSearchResultUiModel)
+                uiModels.add(NoSearchResultUiModel)
             } else {
-                viewModels.add(createSearchSeparator(this))
-                viewModels.addAll(map { mapPlayer(it) })
-                viewModels.add(InvitePlayerUiModel)
+                uiModels.add(createSearchSeparator(this))
+                uiModels.addAll(map { mapPlayer(it) })
+                uiModels.add(InvitePlayerUiModel)
             }
         } ?: run {
-            viewModels.add(RandomPlayerUiModel)
+            uiModels.add(RandomPlayerUiModel)
             // Null or empty lastPlayersMet adds no separator, leaving only the random-player row.
             lastPlayersMet?.run {
                 if(isNotEmpty()) {
-                    viewModels.add(LastPlayersSeparatorUiModel)
-                    viewModels.addAll(map { mapPlayer(it) })
+                    uiModels.add(LastPlayersSeparatorUiModel)
+                    uiModels.addAll(map { mapPlayer(it) })
                 }
             }
         }
-        return viewModels
+        return uiModels
     }
 
     private fun createSearchSeparator(playerSearchResult: List<Player>): CreateGameUiModel {

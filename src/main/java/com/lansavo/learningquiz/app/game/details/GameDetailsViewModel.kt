@@ -104,19 +104,19 @@ class GameDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun manageGameResultIfAny(it: GameDetails) {
-        val gameState = it.gameInfo.state
+    private fun manageGameResultIfAny(gameDetails: GameDetails) {
+        val gameState = gameDetails.gameInfo.state
         // IGNORED results never open the result dialog; only finished games with a counted result
         // do.
         if (gameState is GameState.Finished && gameState.result != IGNORED) {
             viewModelScope.launch {
                 // A failure here is only logged, and the dialog is skipped rather than shown
                 // again.
-                checkMatchResultAlreadyShown.execute(it.id)
+                checkMatchResultAlreadyShown.execute(gameDetails.id)
                     .fold(
                         onSuccess = { resultAlreadyDisplayed ->
                             if (!resultAlreadyDisplayed) {
-                                openGameResultDialog(it, gameState)
+                                openGameResultDialog(gameDetails, gameState)
                             }
                         },
                         onFailure = {
@@ -127,14 +127,14 @@ class GameDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun openGameResultDialog(it: GameDetails, gameState: GameState.Finished) {
+    private fun openGameResultDialog(gameDetails: GameDetails, gameState: GameState.Finished) {
         navigate(
             GameDetailsFragmentDirections.actionGameDetailsToResult(
-                gameId = it.id.id,
+                gameId = gameDetails.id.id,
                 opponentName = playerMapper.mapPlayerFullName(
-                    it.gameInfo.opponent
+                    gameDetails.gameInfo.opponent
                 ),
-                opponentGroup = it.gameInfo.opponent.group,
+                opponentGroup = gameDetails.gameInfo.opponent.group,
                 result = gameState.result,
                 rankingDelta = gameState.rankingDelta
             )

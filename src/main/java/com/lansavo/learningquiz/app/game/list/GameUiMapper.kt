@@ -209,18 +209,17 @@ class GameUiMapper @Inject constructor(
                 game.myScore.toString(),
                 game.finishedRoundsOpponentScore.toString()
             )
-        // Holds the first name only, despite the variable name.
-        val opponentFullName = game.opponent.firstName
+        val opponentFirstName = game.opponent.firstName
         return when (state.result) {
             Result.WIN -> context.getString(R.string.game_list_item_finished_win, score)
             Result.LOSS -> context.getString(
                 R.string.game_list_item_finished_defeat,
-                opponentFullName,
+                opponentFirstName,
                 score
             )
             Result.TIE -> context.getString(
                 R.string.game_list_item_finished_tie,
-                opponentFullName,
+                opponentFirstName,
                 score
             )
             // IGNORED results have no text and throw if they reach this point.

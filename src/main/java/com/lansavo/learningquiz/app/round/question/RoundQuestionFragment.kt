@@ -115,10 +115,10 @@ internal class RoundQuestionFragment :
         if (viewFirstDraw) {
             val fadeQuestion =
                 ObjectAnimator.ofFloat(bindings.roundQuestionContent, "alpha", 0f, 1f)
-            val fadeLeaderboard =
+            val fadeAnswers =
                 ObjectAnimator.ofFloat(bindings.roundQuestionAnswerList, "alpha", 0f, 1f)
             AnimatorSet().apply {
-                playTogether(fadeQuestion, fadeLeaderboard)
+                playTogether(fadeQuestion, fadeAnswers)
                 start()
             }
             viewFirstDraw = false
@@ -269,12 +269,12 @@ internal class RoundQuestionFragment :
         bindings.roundQuestionContent.text = uiModel.question
     }
 
-    private fun bindPlayer(roundQuestionMyAvatar: ImageView, myPlayer: PlayerUiModel) {
-        roundQuestionMyAvatar.contentDescription = myPlayer.name
-        roundQuestionMyAvatar.context.imageLoader.enqueue(
-            ImageRequest.Builder(roundQuestionMyAvatar.context)
-                .data(myPlayer.avatar)
-                .target(roundQuestionMyAvatar)
+    private fun bindPlayer(avatarView: ImageView, player: PlayerUiModel) {
+        avatarView.contentDescription = player.name
+        avatarView.context.imageLoader.enqueue(
+            ImageRequest.Builder(avatarView.context)
+                .data(player.avatar)
+                .target(avatarView)
                 .build()
         )
     }

@@ -19,7 +19,6 @@ class RankingContentRankingHolder(private val binding: ItemRankingContentBinding
     RankingContentHolder(binding.root) {
 
     fun bind(uiModel: RankingContentRankingUiModel) {
-        val binding = binding
         bindValues(binding, uiModel)
         bindColors(binding, uiModel)
     }
@@ -51,7 +50,7 @@ class RankingContentRankingHolder(private val binding: ItemRankingContentBinding
 
     private fun bindColors(binding: ItemRankingContentBinding, uiModel: RankingContentRankingUiModel) {
         // Theme attributes, not colors; they are resolved against the context below.
-        @AttrRes val rankingLabelBackgreoundColor: Int
+        @AttrRes val rankingLabelBackgroundColor: Int
         @AttrRes val rankingLabelForegroundColor: Int
         @AttrRes val containerBackgroundColor: Int
         @AttrRes val containerForegroundColor: Int
@@ -59,12 +58,12 @@ class RankingContentRankingHolder(private val binding: ItemRankingContentBinding
         // Highlighted rows use primary and the highlighted background; others fall back to
         // secondary and surface.
         if (uiModel.isHighlighted) {
-            rankingLabelBackgreoundColor = R.attr.colorPrimary
+            rankingLabelBackgroundColor = R.attr.colorPrimary
             rankingLabelForegroundColor = R.attr.colorOnPrimary
             containerBackgroundColor = R.attr.colorRankingBackgroundHighlighted
             containerForegroundColor = R.attr.colorOnRankingBackgroundHighlighted
         } else {
-            rankingLabelBackgreoundColor = R.attr.colorSecondary
+            rankingLabelBackgroundColor = R.attr.colorSecondary
             rankingLabelForegroundColor = R.attr.colorOnSecondary
             containerBackgroundColor = R.attr.colorSurface
             containerForegroundColor = R.attr.colorOnSurface
@@ -78,7 +77,7 @@ class RankingContentRankingHolder(private val binding: ItemRankingContentBinding
         // The drawable is tinted per row; a null drawable leaves the label with no background
         // rather than failing.
         val background = ContextCompat.getDrawable(context, R.drawable.bg_ranking_rank)?.mutate()
-        background?.setTint(context.getThemeColor(rankingLabelBackgreoundColor))
+        background?.setTint(context.getThemeColor(rankingLabelBackgroundColor))
         binding.rankingContentRanking.background = background
 
         // score
