@@ -49,7 +49,6 @@ class DetailedPlayerUiModelMapper @Inject constructor(
 
         if (isEmptyRates) contentsUiModel.add(EmptyUiModel(detailedPlayer.id.id))
         else {
-            val title = R.string.home_bottombar_profile
             contentsUiModel.add(mapProfileTitleUiModel(resource = R.string.profile_statistics_section_title))
             contentsUiModel.add(mapProfileStatisticsUiModel(detailedPlayer))
             contentsUiModel.add(mapProfileTitleUiModel(resource = R.string.profile_answer_section_title))

@@ -38,10 +38,10 @@ class GameListViewModel @Inject constructor(
     private val errorMessageMapper: GenericErrorMapper
 ) : BaseViewModel<Action>(logger, savedStateHandle) {
     internal val _uiState = MutableLiveData<UiState>()
-    val uiState get() = _uiState as LiveData<UiState>
+    val uiState: LiveData<UiState> get() = _uiState
 
     private val _toolbarUiState = MutableLiveData<ToolbarUiState>()
-    val toolbarUiState get() = _toolbarUiState as LiveData<ToolbarUiState>
+    val toolbarUiState: LiveData<ToolbarUiState> get() = _toolbarUiState
 
     var isFetchingGameList = false
 

@@ -15,7 +15,6 @@ class RankingContentTopThreeGroupHolder(private val binding: ItemGroupTopRanking
     RankingContentHolder(binding.root) {
 
     fun bind(uiModel: RankingContentTopThreeGroupUiModel) {
-        val binding = binding
         bindContent(binding, uiModel)
         bindColors(binding, uiModel)
     }
