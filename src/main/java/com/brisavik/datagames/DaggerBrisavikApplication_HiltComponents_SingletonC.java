@@ -121,13 +121,13 @@ import com.lansavo.learningquiz.app.splashscreen.SplashScreenViewModel;
 import com.lansavo.learningquiz.app.splashscreen.SplashScreenViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.lansavo.learningquiz.di.android.ImageLoadingModule;
 import com.lansavo.learningquiz.di.android.PushTokenProviderModule;
-import com.lansavo.learningquiz.di.android.PushTokenProviderModule_ProvideRuleBaseNumberFormatFactory;
+import com.lansavo.learningquiz.di.android.PushTokenProviderModule_ProvidePushTokenProviderFactory;
 import com.lansavo.learningquiz.di.android.ResourcesModule;
 import com.lansavo.learningquiz.di.android.ResourcesModule_ProvideResourcesFactory;
 import com.lansavo.learningquiz.di.common.IcuModule;
 import com.lansavo.learningquiz.di.common.IcuModule_ProvideRuleBaseNumberFormatFactory;
 import com.lansavo.learningquiz.di.common.InteractorModule;
-import com.lansavo.learningquiz.di.common.InteractorModule_ProvideAPIFactory;
+import com.lansavo.learningquiz.di.common.InteractorModule_ProvideEvaluateApplicationStartingStateInteractorFactory;
 import com.lansavo.learningquiz.di.common.InteractorModule_ProvideAbandonGameInteractorFactory;
 import com.lansavo.learningquiz.di.common.InteractorModule_ProvideAssociateTokenInteractorFactory;
 import com.lansavo.learningquiz.di.common.InteractorModule_ProvideCanPlaySoundInteractorFactory;
@@ -1368,7 +1368,7 @@ public final class DaggerBrisavikApplication_HiltComponents_SingletonC {
     private PushTokenProvider pushTokenProvider() {
       // A new FirebasePushTokenProvider is created per call. In practice this runs only while the
       // SDK is first built.
-      return PushTokenProviderModule_ProvideRuleBaseNumberFormatFactory.provideRuleBaseNumberFormat(pushTokenProviderModule, new FirebasePushTokenProvider());
+      return PushTokenProviderModule_ProvidePushTokenProviderFactory.providePushTokenProvider(pushTokenProviderModule, new FirebasePushTokenProvider());
     }
 
     private LearningQuizAPI learningQuizAPI() {
@@ -1543,9 +1543,9 @@ public final class DaggerBrisavikApplication_HiltComponents_SingletonC {
 
     private EvaluateApplicationStartingStateInteractor evaluateApplicationStartingStateInteractor(
         ) {
-      // The binding for the starting-state interactor comes from InteractorModule's provideAPI
-      // method, with the shared API as input.
-      return InteractorModule_ProvideAPIFactory.provideAPI(interactorModule, learningQuizAPI());
+      // The binding for the starting-state interactor comes from InteractorModule, with the shared
+      // API as input.
+      return InteractorModule_ProvideEvaluateApplicationStartingStateInteractorFactory.provideEvaluateApplicationStartingStateInteractor(interactorModule, learningQuizAPI());
     }
 
     @SuppressWarnings("unchecked")

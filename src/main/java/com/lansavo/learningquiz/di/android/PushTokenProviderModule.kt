@@ -12,7 +12,7 @@ class PushTokenProviderModule {
      * Binds the Firebase implementation wherever the PushTokenProvider interface is requested.
      */
     @Provides
-    fun provideRuleBaseNumberFormat(
+    fun providePushTokenProvider(
         tokenProvider: FirebasePushTokenProvider
     ): PushTokenProvider = tokenProvider
 }

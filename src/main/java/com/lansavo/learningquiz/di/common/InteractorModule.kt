@@ -38,12 +38,9 @@ import dagger.Provides
 @Module
 class InteractorModule {
 
-    /**
-     * The name says API, but this supplies the starting-state interactor; the return type is
-     * inferred, so renaming is safe but changing the call changes the bound type.
-     */
     @Provides
-    fun provideAPI(api: LearningQuizAPI) = api.evaluateApplicationStartingStateInteractor
+    fun provideEvaluateApplicationStartingStateInteractor(api: LearningQuizAPI) =
+        api.evaluateApplicationStartingStateInteractor
 
     @Provides
     fun provideHasGdprBeenAcceptedInteractor(api: LearningQuizAPI) =

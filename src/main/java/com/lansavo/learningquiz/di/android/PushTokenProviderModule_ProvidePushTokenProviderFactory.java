@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for PushTokenProvider. Despite the method name, it hands the Firebase provider to the
- * module, which returns it as the shared interface.
+ * Factory for PushTokenProvider. It hands the Firebase provider to the module, which returns it
+ * as the shared interface.
  */
-public final class PushTokenProviderModule_ProvideRuleBaseNumberFormatFactory implements Factory<PushTokenProvider> {
+public final class PushTokenProviderModule_ProvidePushTokenProviderFactory implements Factory<PushTokenProvider> {
   private final PushTokenProviderModule module;
 
   private final Provider<FirebasePushTokenProvider> tokenProvider;
 
-  public PushTokenProviderModule_ProvideRuleBaseNumberFormatFactory(PushTokenProviderModule module,
+  public PushTokenProviderModule_ProvidePushTokenProviderFactory(PushTokenProviderModule module,
       Provider<FirebasePushTokenProvider> tokenProvider) {
     this.module = module;
     this.tokenProvider = tokenProvider;
@@ -27,19 +27,19 @@ public final class PushTokenProviderModule_ProvideRuleBaseNumberFormatFactory im
   public PushTokenProvider get() {
     // The Firebase provider is resolved on each get, so its scope decides whether instances are
     // shared.
-    return provideRuleBaseNumberFormat(module, tokenProvider.get());
+    return providePushTokenProvider(module, tokenProvider.get());
   }
 
-  public static PushTokenProviderModule_ProvideRuleBaseNumberFormatFactory create(
+  public static PushTokenProviderModule_ProvidePushTokenProviderFactory create(
       PushTokenProviderModule module, Provider<FirebasePushTokenProvider> tokenProvider) {
-    return new PushTokenProviderModule_ProvideRuleBaseNumberFormatFactory(module, tokenProvider);
+    return new PushTokenProviderModule_ProvidePushTokenProviderFactory(module, tokenProvider);
   }
 
   /**
    * Throws if the module method returns null.
    */
-  public static PushTokenProvider provideRuleBaseNumberFormat(PushTokenProviderModule instance,
+  public static PushTokenProvider providePushTokenProvider(PushTokenProviderModule instance,
       FirebasePushTokenProvider tokenProvider) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRuleBaseNumberFormat(tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePushTokenProvider(tokenProvider));
   }
 }
