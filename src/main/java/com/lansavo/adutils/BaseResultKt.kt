@@ -101,9 +101,9 @@ inline fun <R, T, E : Throwable> BaseResult<T, E>.map(transform: (value: T) -> R
  * See [recoverCatching] for an alternative that encapsulates exceptions.
  */
 inline fun <R, T : R, E : Throwable> BaseResult<T, E>.recover(transform: (exception: E) -> R): BaseResult<R, E> {
-    // A success is returned as the same instance; the cast is sound because T is a subtype of R.
+    // A success is returned as the same instance, a BaseResult<R, E> because T is a subtype of R.
     when (val exception = exceptionOrNull()) {
-        null -> return this as BaseResult<R, E>
+        null -> return this
         else -> return BaseResult.success(transform(exception))
     }
 }
@@ -114,7 +114,7 @@ inline fun <R, T : R, E : Throwable> BaseResult<T, E>.recover(transform: (except
 inline fun <T, E : Throwable> BaseResult<T, E>.onFailure(action: (exception: E) -> Unit): BaseResult<T, E> {
     // action runs only for a failure, and the receiver is returned so calls can be chained.
     exceptionOrNull()?.let { action(it) }
-    return this as BaseResult<T, E>
+    return this
 }
 
 /**
@@ -125,5 +125,5 @@ inline fun <T, E : Throwable> BaseResult<T, E>.onSuccess(action: (value: T) -> U
     // A success holding null still runs action, because the check is isSuccess rather than a null
     // check.
     if (isSuccess) action(value as T)
-    return this as BaseResult<T, E>
+    return this
 }
