@@ -27,8 +27,8 @@ class ConfigModule {
      */
     @Provides
     fun provideErrorDialog(
-        errorDialogAld: BrisavikDialogManager
-    ): DialogManager = errorDialogAld
+        dialogManager: BrisavikDialogManager
+    ): DialogManager = dialogManager
 
 
 }

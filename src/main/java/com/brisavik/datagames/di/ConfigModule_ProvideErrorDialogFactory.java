@@ -15,27 +15,27 @@ import javax.inject.Provider;
 public final class ConfigModule_ProvideErrorDialogFactory implements Factory<DialogManager> {
   private final ConfigModule module;
 
-  private final Provider<BrisavikDialogManager> errorDialogAldProvider;
+  private final Provider<BrisavikDialogManager> dialogManagerProvider;
 
   public ConfigModule_ProvideErrorDialogFactory(ConfigModule module,
-      Provider<BrisavikDialogManager> errorDialogAldProvider) {
+      Provider<BrisavikDialogManager> dialogManagerProvider) {
     this.module = module;
-    this.errorDialogAldProvider = errorDialogAldProvider;
+    this.dialogManagerProvider = dialogManagerProvider;
   }
 
   @Override
   public DialogManager get() {
-    return provideErrorDialog(module, errorDialogAldProvider.get());
+    return provideErrorDialog(module, dialogManagerProvider.get());
   }
 
   public static ConfigModule_ProvideErrorDialogFactory create(ConfigModule module,
-      Provider<BrisavikDialogManager> errorDialogAldProvider) {
-    return new ConfigModule_ProvideErrorDialogFactory(module, errorDialogAldProvider);
+      Provider<BrisavikDialogManager> dialogManagerProvider) {
+    return new ConfigModule_ProvideErrorDialogFactory(module, dialogManagerProvider);
   }
 
   public static DialogManager provideErrorDialog(ConfigModule instance,
-      BrisavikDialogManager errorDialogAld) {
+      BrisavikDialogManager dialogManager) {
     // Rejects a null DialogManager from the module with a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideErrorDialog(errorDialogAld));
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorDialog(dialogManager));
   }
 }

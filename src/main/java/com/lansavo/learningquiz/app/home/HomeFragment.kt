@@ -57,7 +57,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>(R.layout.fragment_home) {
             fragmentManager = childFragmentManager,
             containerId = R.id.bottomBarContainerHost,
             intent = requireActivity().intent,
-            lifecycleOwner = viewLifecycleOwner.lifecycle
+            lifecycle = viewLifecycleOwner.lifecycle
         ) { }
     }
 

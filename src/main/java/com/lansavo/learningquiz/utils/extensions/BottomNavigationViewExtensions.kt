@@ -17,14 +17,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
  * detached. Leaving the first tab is put on [fragmentManager]'s back stack, so back returns to it.
  * A deep link in [intent] opens the tab whose graph holds it. Returns the selected tab's
  * NavController, also given to [onNavControllerChange] on each change. The back stack listener is
- * removed when [lifecycleOwner] is destroyed.
+ * removed when [lifecycle] is destroyed.
  */
 fun BottomNavigationView.setupWithNavController(
     navGraphIds: List<Int>,
     fragmentManager: FragmentManager,
     containerId: Int,
     intent: Intent,
-    lifecycleOwner: Lifecycle,
+    lifecycle: Lifecycle,
     onNavControllerChange: (NavController) -> Unit
 ): LiveData<NavController> {
     val selectedNavController = MutableLiveData<NavController>()
@@ -98,7 +98,7 @@ fun BottomNavigationView.setupWithNavController(
         }
     }
     fragmentManager.addOnBackStackChangedListener(onBackStackChanged)
-    lifecycleOwner.addObserver(object : LifecycleEventObserver {
+    lifecycle.addObserver(object : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 fragmentManager.removeOnBackStackChangedListener(onBackStackChanged)
