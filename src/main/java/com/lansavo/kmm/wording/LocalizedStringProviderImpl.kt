@@ -63,12 +63,12 @@ class LocalizedStringProviderImpl(private val context: Context) : LocalizedStrin
         return context.getString(R.string.game_list_item_new_game, playerName)
     }
 
-    override fun gameListItemTie(playerName: String): String {
-        return context.getString(R.string.game_list_item_tie, playerName)
+    override fun gameListItemTie(score: String): String {
+        return context.getString(R.string.game_list_item_tie, score)
     }
 
-    override fun gameListItemWinning(playerName: String): String {
-        return context.getString(R.string.game_list_item_winning, playerName)
+    override fun gameListItemWinning(score: String): String {
+        return context.getString(R.string.game_list_item_winning, score)
     }
 
     /**
@@ -76,8 +76,8 @@ class LocalizedStringProviderImpl(private val context: Context) : LocalizedStrin
      * the opponent name first has to use positional placeholders (%2$s before %1$s) instead of
      * swapping the call arguments, since the same call serves every locale.
      */
-    override fun gameListItemLosing(playerName: String, opponentName: String): String {
-        return context.getString(R.string.game_list_item_losing, playerName, opponentName)
+    override fun gameListItemLosing(opponentFirstName: String, score: String): String {
+        return context.getString(R.string.game_list_item_losing, opponentFirstName, score)
     }
 
     override fun gameListItemWaiting(playerName: String): String {
@@ -105,16 +105,16 @@ class LocalizedStringProviderImpl(private val context: Context) : LocalizedStrin
         return context.getString(R.string.game_list_item_remaining_hour, hours)
     }
 
-    override fun gameListItemFinishedTie(playerName: String, opponentName: String): String {
-        return context.getString(R.string.game_list_item_finished_tie, playerName, opponentName)
+    override fun gameListItemFinishedTie(opponentFirstName: String, score: String): String {
+        return context.getString(R.string.game_list_item_finished_tie, opponentFirstName, score)
     }
 
     override fun gameListItemFinishedWin(playerName: String): String {
         return context.getString(R.string.game_list_item_finished_win, playerName)
     }
 
-    override fun gameListItemFinishedDefeat(playerName: String, opponentName: String): String {
-        return context.getString(R.string.game_list_item_finished_defeat, playerName, opponentName)
+    override fun gameListItemFinishedDefeat(opponentFirstName: String, score: String): String {
+        return context.getString(R.string.game_list_item_finished_defeat, opponentFirstName, score)
     }
 
     override fun detailedResultsTitle(): String {
@@ -371,16 +371,16 @@ class LocalizedStringProviderImpl(private val context: Context) : LocalizedStrin
         return context.getString(R.string.result_tie_title)
     }
 
-    override fun resultWinDescription(points: String): String {
-        return context.getString(R.string.result_win_description, points)
+    override fun resultWinDescription(opponentFirstName: String): String {
+        return context.getString(R.string.result_win_description, opponentFirstName)
     }
 
-    override fun resultDefeatDescription(points: String): String {
-        return context.getString(R.string.result_defeat_description, points)
+    override fun resultDefeatDescription(opponentFirstName: String): String {
+        return context.getString(R.string.result_defeat_description, opponentFirstName)
     }
 
-    override fun resultTieDescription(points: String): String {
-        return context.getString(R.string.result_tie_description, points)
+    override fun resultTieDescription(opponentFirstName: String): String {
+        return context.getString(R.string.result_tie_description, opponentFirstName)
     }
 
     override fun resultPointsPositive(points: String): String {
