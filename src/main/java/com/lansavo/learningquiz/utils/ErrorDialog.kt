@@ -6,16 +6,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.lansavo.adutils.lifecycle.viewBinding
 import com.lansavo.learningquiz.databinding.DialogErrorBinding
 
-class ErrorDialog(
-    private val message: String,
-    private val subMessage: String? = null,
-    private val buttonMessageRes: Int,
+class ErrorDialog() : DialogFragment() {
+
+    constructor(
+        message: String,
+        subMessage: String? = null,
+        buttonMessageRes: Int,
+        buttonCallback: (() -> Unit)? = null
+    ) : this() {
+        arguments = bundleOf(MESSAGE to message, SUB_MESSAGE to subMessage, BUTTON_MESSAGE_RES to buttonMessageRes)
+        this.buttonCallback = buttonCallback
+    }
+
     var buttonCallback: (() -> Unit)? = null
-) : DialogFragment() {
+    private val message get() = requireArguments().getString(MESSAGE)
+    private val subMessage get() = requireArguments().getString(SUB_MESSAGE)
+    private val buttonMessageRes get() = requireArguments().getInt(BUTTON_MESSAGE_RES)
 
     private val bindings by viewBinding(DialogErrorBinding::bind)
 
@@ -50,5 +61,8 @@ class ErrorDialog(
 
     companion object {
         const val TAG = "ErrorDialog"
+        private const val MESSAGE = "message"
+        private const val SUB_MESSAGE = "subMessage"
+        private const val BUTTON_MESSAGE_RES = "buttonMessageRes"
     }
 }
