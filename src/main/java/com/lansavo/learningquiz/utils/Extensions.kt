@@ -15,8 +15,8 @@ fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Unit) {
     })
 }
 
-fun Any?.toSimpleString(): String = this.toString().split(*charArrayOf()).joinToString("(") { str ->
-    str.split(*charArrayOf()).joinToString("=") {
+fun Any?.toSimpleString(): String = this.toString().split('(').joinToString("(") { str ->
+    str.split('=').joinToString("=") {
         it.replaceBeforeLast('.', "").replaceBeforeLast('$', "")
             .replaceAfter('@', "").replace(".", "").replace("@", "").replace("$", "")
     }
